@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Declares no members; subclasses gain only the shared supertype.
+ */
+public abstract class AbstractComponentBase {
+}

@@ -1,0 +1,6 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Abstract base with no members; subclasses inherit nothing.
+ */
+public abstract class AbstractEmptyBaseA { }

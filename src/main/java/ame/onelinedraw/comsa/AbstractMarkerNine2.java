@@ -1,0 +1,3 @@
+package ame.onelinedraw.comsa;
+
+public abstract class AbstractMarkerNine2 {}

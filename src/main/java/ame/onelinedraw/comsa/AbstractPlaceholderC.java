@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Blank class
+ */
+public abstract class AbstractPlaceholderC {
+}

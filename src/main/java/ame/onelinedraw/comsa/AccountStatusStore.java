@@ -1,0 +1,77 @@
+package ame.onelinedraw.comsa;
+
+import android.text.TextUtils;
+
+import lordetia.proas.MB;
+
+import java.util.HashMap;
+
+public abstract class AccountStatusStore {
+
+    /**
+     * Returns null when the account has no stored entry or the entry is empty.
+     */
+    public static MB getAccountStatus(String accountId) {
+        String statusJson = getStatusJson(accountId);
+        if (TextUtils.isEmpty(statusJson)) {
+            return null;
+        }
+        return (MB) JsonParser.fromJson(statusJson, MB.class);
+    }
+
+    public static String getStatusJson(String accountId) {
+        String json = (String) loadStatusMap().get(accountId);
+        // A missing key or empty value yields "", never null.
+        return TextUtils.isEmpty(json) ? "" : json;
+    }
+
+    public static HashMap loadStatusMap() {
+        HashMap hashMap = (HashMap) JsonParser.fromJsonType(PrefStore.getString("new_account_status", ""), new TypeToken<HashMap<String, String>>() {
+        }.getType());
+        // A null parse result becomes an empty, writable map.
+        return hashMap == null ? new HashMap() : hashMap;
+    }
+
+    public static void saveAccountStatus(String accountId, MB statusBean) {
+        // A null bean leaves any stored entry untouched.
+        if (statusBean == null) {
+            return;
+        }
+        HashMap statusMap = loadStatusMap();
+        try {
+            String cachedJson = (String) statusMap.get(accountId);
+            if (!TextUtils.isEmpty(cachedJson)) {
+                MB cachedStatus = (MB) JsonParser.fromJson(cachedJson, MB.class);
+                // An existing visible status is kept, and the new bean is dropped.
+                if (cachedStatus.isVisible()) {
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            shiftErrorCode(3204);
+            appendSuffix("unchid");
+            shiftFallbackCode(5011);
+        }
+        statusMap.put(accountId, JsonParser.toJson(statusBean));
+        // The whole map is re-serialized under one preference key on every save.
+        PrefStore.putString("new_account_status", JsonParser.toJson(statusMap));
+        shiftSaveMarker(4291L);
+    }
+
+    public static int shiftErrorCode(int i) {
+        return i + 62127;
+    }
+
+    public static int shiftFallbackCode(int i) {
+        return i + 56787;
+    }
+
+    public static long shiftSaveMarker(long l) {
+        return l + 68859L;
+    }
+
+    public static String appendSuffix(String s) {
+        return s + "tembeta";
+    }
+
+}

@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Marker base type with no members.
+ */
+public abstract class AdBaseModel {
+}

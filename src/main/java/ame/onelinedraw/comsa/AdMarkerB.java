@@ -1,0 +1,6 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Empty marker type with no members.
+ */
+public abstract class AdMarkerB {}

@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AdStateObserver {
+}

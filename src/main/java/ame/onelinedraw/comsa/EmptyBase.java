@@ -1,0 +1,4 @@
+package ame.onelinedraw.comsa;
+
+public abstract class EmptyBase {
+}

@@ -1,0 +1,6 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Empty abstract base with no members or behaviour.
+ */
+public abstract class EmptyBaseOne2 { }

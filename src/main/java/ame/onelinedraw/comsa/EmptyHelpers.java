@@ -1,0 +1,9 @@
+package ame.onelinedraw.comsa;
+
+public abstract class EmptyHelpers {
+    /**
+     * Has an empty body, so calling it has no effect.
+     */
+    public static void doNothing() {
+    }
+}

@@ -1,0 +1,9 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Abstract base with no state or methods; subclasses supply all behaviour.
+ */
+public abstract class ExpressionBase {
+    public ExpressionBase() {
+    }
+}

@@ -1,0 +1,5 @@
+package ame.onelinedraw.comsa;
+
+public interface FlowCollector {
+    Object collect(ValueCollector collector, FlowContinuation continuation);
+}

@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface Listenable {
+}

@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface MarkerInterfaceOne {
+}

@@ -1,0 +1,8 @@
+package ame.onelinedraw.comsa;
+
+public abstract class NoOpHelper {
+
+    public static void noOp() {
+        // no op function
+    }
+}

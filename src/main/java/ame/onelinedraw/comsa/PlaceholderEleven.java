@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class PlaceholderEleven {
+}

@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Abstract class with no members; only subclasses can be instantiated.
+ */
+public abstract class ReservedBaseB2 {
+}

@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Abstract and empty, so it cannot be instantiated directly.
+ */
+public abstract class ReservedBaseE {
+}

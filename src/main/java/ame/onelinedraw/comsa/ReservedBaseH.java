@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Empty abstract base with nothing to override or call.
+ */
+public abstract class ReservedBaseH {
+}

@@ -1,0 +1,7 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * Abstract and memberless; any behaviour comes from its subclasses.
+ */
+public abstract class ReservedBaseJ {
+}

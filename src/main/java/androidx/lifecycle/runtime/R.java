@@ -1,0 +1,7 @@
+package androidx.lifecycle.runtime;
+
+public final class R {
+    public static final class id {
+        public static int tag_lifecycle_dispatcher = 2131362631;
+    }
+}

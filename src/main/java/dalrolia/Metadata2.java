@@ -1,0 +1,26 @@
+package dalrolia;
+
+import ame.onelinedraw.comsa.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Only the version is readable; the other fields are filled by deserialization but have no
+ * getters.
+ */
+public class Metadata2 implements Serializable {
+    @SerializedName("ts")
+    private String type;
+    @SerializedName("u")
+    private String url;
+    @SerializedName("ilg")
+    private String name;
+    @SerializedName("vf")
+    private String version;
+    @SerializedName("hajzj")
+    private String label;
+
+    public String getVersion() {
+        return this.version;
+    }
+}

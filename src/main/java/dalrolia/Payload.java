@@ -1,0 +1,17 @@
+package dalrolia;
+
+import ame.onelinedraw.comsa.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a nested Metadata2 under key "r"; Linear reaches Metadata2 through this layer.
+ */
+public class Payload implements Serializable {
+    @SerializedName("r")
+    private Metadata2 bundle;
+
+    public Metadata2 getBundle() {
+        return bundle;
+    }
+}

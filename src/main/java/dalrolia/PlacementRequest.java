@@ -1,0 +1,17 @@
+package dalrolia;
+
+import ame.onelinedraw.comsa.SerializedName;
+
+import hexarchy.gamy.spulzie.BaseRequest;
+
+/**
+ * Adds the placement id under key "rreuqe" to the fields BaseRequest already sends.
+ */
+public class PlacementRequest extends BaseRequest {
+    @SerializedName("rreuqe")
+    private String placementId;
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+}

@@ -1,0 +1,15 @@
+package dalrolia;
+
+import ame.onelinedraw.comsa.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Static resource of a companion; same keys as TrackingEvent's url only, no getters.
+ */
+public class Tracker implements Serializable {
+    @SerializedName("vw")
+    private String url;
+    @SerializedName("sdqw")
+    private String event;
+}

@@ -1,0 +1,17 @@
+package lordetia.proas;
+
+import ame.onelinedraw.comsa.SerializedName;
+
+import java.io.Serializable;
+
+public class FeatureFlag implements Serializable {
+    /**
+     * A missing "a" value leaves this at false, so absent means disabled.
+     */
+    @SerializedName("a")
+    boolean enabled;
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+}

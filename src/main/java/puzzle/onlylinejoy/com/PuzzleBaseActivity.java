@@ -1,0 +1,9 @@
+package puzzle.onlylinejoy.com;
+
+import taltevia.weft.humbling.SplashActivity;
+
+/**
+ * Adds no members, so it behaves exactly as SplashActivity when launched.
+ */
+public class PuzzleBaseActivity extends SplashActivity {
+}

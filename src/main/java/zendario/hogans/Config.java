@@ -1,0 +1,33 @@
+package zendario.hogans;
+
+import java.io.Serializable;
+
+/**
+ * Config with defaults: zero remaining and the shared marker string for the text fields.
+ */
+public class Config implements Serializable {
+    @ame.onelinedraw.comsa.SerializedName("rem")
+    int remaining = 0;
+    @ame.onelinedraw.comsa.SerializedName("sv")
+    String summary = "onlyline0";
+    @ame.onelinedraw.comsa.SerializedName("g")
+    String group = "onlyline0";
+    /**
+     * Same key as source in Settings; each class maps it on its own.
+     */
+    @ame.onelinedraw.comsa.SerializedName("qg")
+    String source = "onlyline0";
+    @ame.onelinedraw.comsa.SerializedName("xfv")
+    String extra = "onlyline0";
+
+    /**
+     * Only remaining and extra are exposed; summary, group and source are not.
+     */
+    public int getRemaining() {
+        return remaining;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+}

@@ -1,0 +1,15 @@
+package zendario.hogans;
+
+import java.io.Serializable;
+
+/**
+ * Single counter value, defaulting to zero if absent.
+ */
+public class Counter implements Serializable {
+    @ame.onelinedraw.comsa.SerializedName("njix")
+    int count = 0;
+
+    public int getCount() {
+        return count;
+    }
+}

@@ -1,0 +1,20 @@
+package zendario.hogans;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The record list starts empty rather than null.
+ */
+public class DIRTBIRD implements Serializable {
+    @ame.onelinedraw.comsa.SerializedName("exju")
+    private List<TitleValuePair> records = new ArrayList<>();
+
+    /**
+     * Raw List return type; elements are TitleValuePair.
+     */
+    public List getRecords() {
+        return records;
+    }
+}
