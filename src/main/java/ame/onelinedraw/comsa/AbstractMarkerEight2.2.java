@@ -1,3 +1,0 @@
-package ame.onelinedraw.comsa;
-
-public abstract class AbstractMarkerEight2 {}

@@ -1,4 +1,0 @@
-package ame.onelinedraw.comsa;
-
-public interface MarkerInterface {
-}
