@@ -1,6 +1,6 @@
 package dalrolia;
 
-import ame.onelinedraw.comsa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

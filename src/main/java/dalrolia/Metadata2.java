@@ -1,12 +1,12 @@
 package dalrolia;
 
-import ame.onelinedraw.comsa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Only the version is readable; the other fields are filled by deserialization but have no
- * getters.
+ * Only the version and the url are readable; the other fields are filled by deserialization but
+ * have no getters.
  */
 public class Metadata2 implements Serializable {
     @SerializedName("ts")
@@ -22,5 +22,9 @@ public class Metadata2 implements Serializable {
 
     public String getVersion() {
         return this.version;
+    }
+
+    public String getUrl() {
+        return this.url;
     }
 }

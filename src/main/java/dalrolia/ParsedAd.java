@@ -1,7 +1,7 @@
 package dalrolia;
 
 import ame.onelinedraw.comsa.RtbController;
-import ame.onelinedraw.comsa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

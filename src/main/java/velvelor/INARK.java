@@ -3,9 +3,9 @@ package velvelor;
 import ame.onelinedraw.comsa.AdConfig;
 import ame.onelinedraw.comsa.JsonParser;
 import ame.onelinedraw.comsa.MaxAdManager;
-import ame.onelinedraw.comsa.ResponseDecoder;
+import ame.onelinedraw.comsa.AesGcmCipher;
 import ame.onelinedraw.comsa.RtbController;
-import ame.onelinedraw.comsa.TrackerClient;
+import ame.onelinedraw.comsa.RtbApi;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -66,10 +66,10 @@ public class INARK implements RtbController {
     }
 
     @Override
-    public void onVideoComplete(ParsedAd jq) {
+    public void onAdCompleted(ParsedAd jq) {
         try {
             if (jq != null && jq.getCompleteTracker() != null) {
-                TrackerClient.fireUrl(jq.getCompleteTracker().getUrl());
+                RtbApi.reportTracking(jq.getCompleteTracker().getUrl());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -104,10 +104,10 @@ public class INARK implements RtbController {
         loadedAd = null;
         handler.sendEmptyMessage(1);
         if (listener != null) {
-            listener.onAdFailed();
+            listener.onFailed();
         }
         try {
-            EventReporter.sendRequest(MaxAdManager.buildEvent("ad_error", "", placement, 0L, null, jq));
+            EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_error", "", placement, 0L, null, jq));
         } catch (Throwable e) {
             hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
         }
@@ -118,10 +118,10 @@ public class INARK implements RtbController {
         if (jq != null) {
             try {
                 //点击上报
-                if (jq.getPlacementId() != null && jq.getPlacementId().getUrls() != null&&jq.getPlacementId().getUrls().size()>0) {
-                    for (String url : (List<String>) jq.getPlacementId().getUrls()) {
+                if (jq.getVerifications() != null && jq.getVerifications().getUrls() != null&&jq.getVerifications().getUrls().size()>0) {
+                    for (String url : (List<String>) jq.getVerifications().getUrls()) {
                         if (!TextUtils.isEmpty(url)) {
-                            TrackerClient.fireUrl(url);
+                            RtbApi.reportTracking(url);
                         }
                     }
                 }
@@ -134,7 +134,7 @@ public class INARK implements RtbController {
                 // trackers and the interaction event still fire on every click.
                 if (!clicked.get()) {
                     clicked.set(true);
-                    EventReporter.sendRequest(MaxAdManager.buildEvent("ad_click", "ad_click", placement, 0L, null, jq));
+                    EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_click", "ad_click", placement, 0L, null, jq));
                 }
             } catch (Throwable e) {
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
@@ -154,16 +154,16 @@ public class INARK implements RtbController {
                 if (jq.getImpressions() != null && jq.getImpressions().size() > 0) {
                     for (String url : (List<String>) jq.getImpressions()) {
                         if (!TextUtils.isEmpty(url)){
-                            TrackerClient.fireUrl(url);
+                            RtbApi.reportTracking(url);
                         }
                     }
                 }
                 // Price is divided by 1000 for this metric. A price value of 2500 is reported as
                 // 2.5.
                 MEANTIME.reportActiveUserEcpm(jq.getPriceValue()/1000.0);
-                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_showonlyline0", scene).setPlacement(placementId).setValue(jq.getPriceValue()));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_showonlyline0", scene).setPrefix(placementId).setRatio(jq.getPriceValue()));
 
-                EventReporter.sendRequest(MaxAdManager.buildEvent("ad_show", "ad_show=" + scene, placement, 0L, null, jq));
+                EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_show", "ad_show=" + scene, placement, 0L, null, jq));
             } catch (Throwable e) {
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
             }
@@ -171,10 +171,10 @@ public class INARK implements RtbController {
     }
 
     @Override
-    public void onAdStart(ParsedAd jq) {
+    public void onAdStarted(ParsedAd jq) {
         try {
             if (jq != null && jq.getStartTracker() != null) {
-                TrackerClient.fireUrl(jq.getStartTracker().getUrl());
+                RtbApi.reportTracking(jq.getStartTracker().getUrl());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -187,7 +187,7 @@ public class INARK implements RtbController {
         // Needs the ad for its price, so the listener is not told about a close when the ad is
         // null.
         if (listener != null&&jq!=null) {
-            listener.onAdClosed(jq.getPriceValue());
+            listener.onClosed(jq.getPriceValue());
         }
         // A new ad is loaded after every close.
         handler.sendEmptyMessage(1);
@@ -219,7 +219,7 @@ public class INARK implements RtbController {
                 return;
             }
             if (placement == null) {
-                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setMessage(unitName + " topOnPlacement == null").setPlacement(placementId));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup(unitName + " topOnPlacement == null").setPrefix(placementId));
                 return;
             }
             loading.set(true);
@@ -237,7 +237,7 @@ public class INARK implements RtbController {
                 // the 6000 ms stale check.
                 preloading.set(true);
                 loadStartTime.set(System.currentTimeMillis());
-                TrackerClient.requestRtb(placement.getFormat(), new ResponseObserver<ApiResponse>() {
+                RtbApi.requestRtb(placement.getFormat(), new ResponseObserver<ApiResponse>() {
                     @Override
                     public void onNext(ApiResponse data) {
                         try {
@@ -246,7 +246,7 @@ public class INARK implements RtbController {
                             hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("rtb=interRtb, data=" + data);
                             // Payload is decoded, then parsed as a bid response. A null result
                             // from fromResponse is treated as a failed load, not an error.
-                            BidResponse resp = (BidResponse) JsonParser.parseJson(ResponseDecoder.decode(data.getPayload()), BidResponse.class);
+                            BidResponse resp = (BidResponse) JsonParser.fromJson(AesGcmCipher.decryptBase64(data.getPayload()), BidResponse.class);
                             loadedAd = ParsedAd.fromResponse(resp);
                             if (loadedAd == null) {
                                 onLoadFailed(placement.getPlacementId(), "interstitialRtbAd == null, data="+data);
@@ -257,7 +257,7 @@ public class INARK implements RtbController {
                         }catch (Exception e){
                             hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
                             onLoadFailed(placement.getPlacementId(), e.getMessage());
-                            EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setMessage("data="+data+"loadInterRtb Exception" + e.getMessage()).setPlacement(placementId));
+                            EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("data="+data+"loadInterRtb Exception" + e.getMessage()).setPrefix(placementId));
                         } finally {
                             // The pending mark is cleared whether parsing succeeds or throws.
                             preloading.set(false);
@@ -268,12 +268,12 @@ public class INARK implements RtbController {
                     public void onError(Throwable e) {
                         hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("rtb=interRtb"+e.getMessage());
                         onLoadFailed(placement.getPlacementId(), e.getMessage());
-                        EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setMessage(placementId+"_"+unitName+" loadInterRtb onError,topOnPlacement=" + placement + ",result=" + e).setPlacement(placementId));
+                        EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup(placementId+"_"+unitName+" loadInterRtb onError,topOnPlacement=" + placement + ",result=" + e).setPrefix(placementId));
                         preloading.set(false);
                     }
                 });
             } else {
-                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setMessage(placementId + "_" + unitName + " IY is empty").setPlacement(placementId));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup(placementId + "_" + unitName + " IY is empty").setPrefix(placementId));
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -289,9 +289,9 @@ public class INARK implements RtbController {
         loading.set(false);
         try {
             // Value is price times 1000. A price of 2.5 is reported as 2500.
-            EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_request_successonlyline0", placement.getFormat()).setPlacement(placementId).setValue(loadedAd.getPriceValue() * 1000.0));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_request_successonlyline0", placement.getFormat()).setPrefix(placementId).setRatio(loadedAd.getPriceValue() * 1000.0));
 
-            EventReporter.sendRequest(MaxAdManager.buildEvent("ad_request_success", placementId+"_"+unitName, placement, 0L, null, loadedAd));
+            EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_request_success", placementId+"_"+unitName, placement, 0L, null, loadedAd));
         } catch (Throwable throwable) {
             hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(throwable.getMessage());
         }
@@ -322,7 +322,7 @@ public class INARK implements RtbController {
 
             if (loadedAd == null) {
                 loadAd();
-                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setMessage(placementId + "_"+unitName + " " + placement.getFormat() + ": maxInterstitialAd is null").setPlacement(placementId));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup(placementId + "_"+unitName + " " + placement.getFormat() + ": maxInterstitialAd is null").setPrefix(placementId));
                 return false;
             }
    

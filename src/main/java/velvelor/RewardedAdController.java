@@ -1,7 +1,7 @@
 package velvelor;
 
 import ame.onelinedraw.comsa.AdConfig;
-import ame.onelinedraw.comsa.ResponseDecoder;
+import ame.onelinedraw.comsa.AesGcmCipher;
 import ame.onelinedraw.comsa.RtbController;
 import ame.onelinedraw.comsa.MaxAdManager;
 import ame.onelinedraw.comsa.JsonParser;
@@ -97,7 +97,7 @@ public class RewardedAdController implements RtbController {
     }
 
     @Override
-    public void onAdRevenue(ParsedAd parsedAd) {
+    public void onAdCompleted(ParsedAd parsedAd) {
         try {
             // Only the completion tracker is reported; an ad without one produces no request.
             if (parsedAd != null && parsedAd.getCompleteTracker() != null) {
@@ -116,8 +116,8 @@ public class RewardedAdController implements RtbController {
         try {
             // The price is scaled by 1000 for the success counter, e.g. 0.002 becomes 2.0.
             EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_request_successonlyline0", topOnPlacement.getFormat())
-                    .withPlacementId(placementId)
-                    .withValue(parsedAd.getPriceValue() * 1000.0));
+                    .setPrefix(placementId)
+                    .setRatio(parsedAd.getPriceValue() * 1000.0));
             EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_request_success", placementId + "_" + scene,
                     topOnPlacement,
                     0, null, parsedAd));
@@ -173,7 +173,7 @@ public class RewardedAdController implements RtbController {
                     public void onNext(ApiResponse data) {
                         try {
                             LogUtils.eR3CdsIyL7NFDjwpW2G9V("rtb=rewardRtb, data=" + data);
-                            BidResponse bidResponse = (BidResponse) JsonParser.fromJson(ResponseDecoder.decode(data.getPayload()), BidResponse.class);
+                            BidResponse bidResponse = (BidResponse) JsonParser.fromJson(AesGcmCipher.decryptBase64(data.getPayload()), BidResponse.class);
                             // The decoded ad is stored before the null check, so a failed parse
                             // leaves rewardedAd null and canPreload stays open for the next
                             // attempt.
@@ -275,7 +275,7 @@ public class RewardedAdController implements RtbController {
     }
 
     @Override
-    public void onAdImpression(ParsedAd ad) {
+    public void onAdStarted(ParsedAd ad) {
         try {
             //-------------------start Monitoring-----
             if (ad != null && ad.getStartTracker() != null) {
@@ -303,10 +303,10 @@ public class RewardedAdController implements RtbController {
                     }
                 }
                 //保存预估值
-                MEANTIME.saveEstimatedPrice(ad.getPriceValue() / 1000.0);
+                MEANTIME.recordRevenue(ad.getPriceValue() / 1000.0);
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_showonlyline0", adPosition)
-                        .withPlacementId(placementId)
-                        .withValue(ad.getPriceValue()));
+                        .setPrefix(placementId)
+                        .setRatio(ad.getPriceValue()));
                 EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_show", "ad_show=" + adPosition, topOnPlacement,
                         0, null, ad));
             }
@@ -316,13 +316,13 @@ public class RewardedAdController implements RtbController {
     }
 
     @Override
-    public void onAdShowFailed(ParsedAd ad) {
+    public void onAdError(ParsedAd ad) {
         rewardedAd = null;
         // Message 1 schedules a reload on the main thread so a replacement ad is fetched after a
         // failed display.
         handler.sendEmptyMessage(1);
         if (listener != null) {
-            listener.onShowFailed();
+            listener.onFailed();
         }
         try {
             EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_error", "onAdDisplayFailed", topOnPlacement,

@@ -6,7 +6,7 @@ import ame.onelinedraw.comsa.ClueStore;
 import ame.onelinedraw.comsa.EventBus;
 import ame.onelinedraw.comsa.JsonParser;
 import ame.onelinedraw.comsa.RefreshMessage;
-import ame.onelinedraw.comsa.ResponseDecoder;
+import ame.onelinedraw.comsa.AesGcmCipher;
 
 import android.app.Activity;
 import android.app.Service;
@@ -25,7 +25,7 @@ import cupboard.fauvette.blunnen.InfoPopup;
 
 import dawdles.ResponseObserver;
 
-import dummies.planable.shushes.SYCES;
+import dummies.planable.shushes.ApiClient;
 
 import hexarchy.gamy.spulzie.LabeledConfig;
 
@@ -46,7 +46,7 @@ public class PopupService extends Service {
 
   private void dismissPopup() {
     if (popupWindow != null) {
-      popupWindow.eR3CdsIyL7NFDjwpW2G9V();
+      popupWindow.dismiss();
     }
   }
 
@@ -70,10 +70,10 @@ public class PopupService extends Service {
     try {
       // An existing popup is dismissed before being replaced, so only one is shown at a time.
       if (popupWindow != null) {
-        popupWindow.eR3CdsIyL7NFDjwpW2G9V();
+        popupWindow.dismiss();
       }
       popupWindow = new InfoPopup(activity, config);
-      popupWindow.QztKj0kFfUZgOvYtR(new BasePopupWindow.uUc0zqru7c45GIsH1_B() {
+      popupWindow.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
         @Override
         public void onDismiss() {
           try {
@@ -88,7 +88,7 @@ public class PopupService extends Service {
 
       // Close the popup automatically after six seconds.
       ThreadUtils.eR3CdsIyL7NFDjwpW2G9V().postDelayed(() -> dismissPopup(), 6000L);
-      popupWindow.SyI0byEJG49uAdE9HGSfuCP();
+      popupWindow.showPopupWindow();
     } catch (Throwable e) {
       e.printStackTrace();
     }
@@ -148,7 +148,7 @@ public class PopupService extends Service {
   }
 
   public final void fetchProgress() {
-    String key = AppConfig.getWithdrawProgress();
+    String key = AppConfig.getWithdrawTradeNo();
     hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("requestWithdrawProgress=" + key);
     // With no stored progress key there is nothing to poll, so the loop stops itself.
     if (TextUtils.isEmpty(key)) {
@@ -158,16 +158,16 @@ public class PopupService extends Service {
 
     LabeledConfig status = new LabeledConfig();
     status.setLabel(key);
-    SYCES.request(status, new ResponseObserver<ApiResponse>() {
+    ApiClient.request(status, new ResponseObserver<ApiResponse>() {
       @Override
       public void onNext(ApiResponse data) {
-        String key = ResponseDecoder.decode(data.getPayload());
+        String key = AesGcmCipher.decryptBase64(data.getPayload());
         hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(key);
         Config config = JsonParser.fromJson(key, Config.class);
         // Remaining values 1 and 2 are treated as final. The stored key is cleared first, so a
         // restarted poll stops at once instead of showing the popup again.
         if (config.getRemaining() == 1 || config.getRemaining() == 2) {
-          AppConfig.setWithdrawProgress("");
+          AppConfig.setWithdrawTradeNo("");
           stopPolling();
           showPopup(config);
           ClueStore.setSuffix("onlyline0");
@@ -192,7 +192,7 @@ public class PopupService extends Service {
     // The polling loop must stop with the service, or it would keep requesting after destruction.
     stopPolling();
     if (popupWindow != null) {
-      popupWindow.eR3CdsIyL7NFDjwpW2G9V();
+      popupWindow.dismiss();
       popupWindow = null;
     }
 

@@ -6,18 +6,18 @@ import java.io.Serializable;
  * Config with defaults: zero remaining and the shared marker string for the text fields.
  */
 public class Config implements Serializable {
-    @ame.onelinedraw.comsa.SerializedName("rem")
+    @com.google.gson.annotations.SerializedName("rem")
     int remaining = 0;
-    @ame.onelinedraw.comsa.SerializedName("sv")
+    @com.google.gson.annotations.SerializedName("sv")
     String summary = "onlyline0";
-    @ame.onelinedraw.comsa.SerializedName("g")
+    @com.google.gson.annotations.SerializedName("g")
     String group = "onlyline0";
     /**
      * Same key as source in Settings; each class maps it on its own.
      */
-    @ame.onelinedraw.comsa.SerializedName("qg")
+    @com.google.gson.annotations.SerializedName("qg")
     String source = "onlyline0";
-    @ame.onelinedraw.comsa.SerializedName("xfv")
+    @com.google.gson.annotations.SerializedName("xfv")
     String extra = "onlyline0";
 
     /**

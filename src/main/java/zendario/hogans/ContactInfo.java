@@ -1,6 +1,6 @@
 package zendario.hogans;
 
-import ame.onelinedraw.comsa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Single counter value, defaulting to zero if absent.
  */
 public class Counter implements Serializable {
-    @ame.onelinedraw.comsa.SerializedName("njix")
+    @com.google.gson.annotations.SerializedName("njix")
     int count = 0;
 
     public int getCount() {

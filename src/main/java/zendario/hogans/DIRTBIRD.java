@@ -8,7 +8,7 @@ import java.util.List;
  * The record list starts empty rather than null.
  */
 public class DIRTBIRD implements Serializable {
-    @ame.onelinedraw.comsa.SerializedName("exju")
+    @com.google.gson.annotations.SerializedName("exju")
     private List<TitleValuePair> records = new ArrayList<>();
 
     /**

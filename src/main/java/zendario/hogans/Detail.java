@@ -11,13 +11,13 @@ import java.util.List;
  * Serializable detail record; level has no getter here.
  */
 public class Detail implements Serializable {
-    @ame.onelinedraw.comsa.SerializedName("nmjizf")
+    @com.google.gson.annotations.SerializedName("nmjizf")
     private int level;
-    @ame.onelinedraw.comsa.SerializedName("aqw")
+    @com.google.gson.annotations.SerializedName("aqw")
     private FeatureFlag option;
-    @ame.onelinedraw.comsa.SerializedName("p")
+    @com.google.gson.annotations.SerializedName("p")
     private List<UrlParts> tags;
-    @ame.onelinedraw.comsa.SerializedName("hj")
+    @com.google.gson.annotations.SerializedName("hj")
     private List<TextContent> notes;
 
     /**

@@ -6,17 +6,17 @@ import java.io.Serializable;
  * Serializable record; label, enabled and count have no getters here.
  */
 public class Entry implements Serializable {
-    @ame.onelinedraw.comsa.SerializedName("ek")
+    @com.google.gson.annotations.SerializedName("ek")
     private String label;
-    @ame.onelinedraw.comsa.SerializedName("kcaur")
+    @com.google.gson.annotations.SerializedName("kcaur")
     private DIRTBIRD itemList;
-    @ame.onelinedraw.comsa.SerializedName("xs")
+    @com.google.gson.annotations.SerializedName("xs")
     private boolean enabled;
-    @ame.onelinedraw.comsa.SerializedName("zc")
+    @com.google.gson.annotations.SerializedName("zc")
     private int count;
-    @ame.onelinedraw.comsa.SerializedName("hkhoib")
+    @com.google.gson.annotations.SerializedName("hkhoib")
     private String title;
-    @ame.onelinedraw.comsa.SerializedName("jzkne")
+    @com.google.gson.annotations.SerializedName("jzkne")
     private long timestamp;
 
     public DIRTBIRD getItemList() {

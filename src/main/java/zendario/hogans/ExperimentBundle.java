@@ -1,6 +1,6 @@
 package zendario.hogans;
 
-import ame.onelinedraw.comsa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,6 +21,8 @@ public class ExperimentBundle implements Serializable {
     AbTestInfo abTestInfo;
     @SerializedName("hkhoib")
     private String tag = "onlyline0";
+    @SerializedName("mg")
+    private MergeInfo mergeInfo = new MergeInfo();
     @SerializedName("tekez")
     private int version = 0;
     @SerializedName("jzkne")
@@ -32,6 +34,22 @@ public class ExperimentBundle implements Serializable {
 
     public Config getConfig() {
         return config;
+    }
+
+    public MergeInfo getMergeInfo() {
+        return mergeInfo;
+    }
+
+    /**
+     * How many merges the game allows in a row.
+     */
+    public static class MergeInfo implements Serializable {
+        @SerializedName("mgn")
+        private int mergeNum = 5;
+
+        public int getMergeNum() {
+            return mergeNum;
+        }
     }
 
     /**

@@ -9,30 +9,27 @@ import java.util.List;
  * Serializable offer; numeric fields default to zero, list fields to null.
  */
 public class Offer implements Serializable {
-    @ame.onelinedraw.comsa.SerializedName("x")
+    @com.google.gson.annotations.SerializedName("x")
     private List<Amount> amounts;
-    @ame.onelinedraw.comsa.SerializedName("vgpg")
+    @com.google.gson.annotations.SerializedName("vgpg")
     private List<Rate> rates;
-    @ame.onelinedraw.comsa.SerializedName("lz")
+    @com.google.gson.annotations.SerializedName("lz")
     private List<Platform> platforms;
     /**
      * duration, quantity, cooldown, discounts and rates have no getters here.
      */
-    @ame.onelinedraw.comsa.SerializedName("iftyxt")
+    @com.google.gson.annotations.SerializedName("iftyxt")
     private long duration = 0L;
-    @ame.onelinedraw.comsa.SerializedName("tnhh")
+    @com.google.gson.annotations.SerializedName("tnhh")
     private float ratio = 0;
-    @ame.onelinedraw.comsa.SerializedName("q")
+    @com.google.gson.annotations.SerializedName("q")
     private int quantity = 0;
-    @ame.onelinedraw.comsa.SerializedName("cd")
+    @com.google.gson.annotations.SerializedName("cd")
     private int cooldown = 0;
-    @ame.onelinedraw.comsa.SerializedName("jeeoh")
+    @com.google.gson.annotations.SerializedName("jeeoh")
     private List<Amount> discounts;
 
-    /**
-     * Raw List return types; elements are Platform and Amount respectively.
-     */
-    public List getPlatforms() {
+    public List<Platform> getPlatforms() {
         return platforms;
     }
 
@@ -40,7 +37,7 @@ public class Offer implements Serializable {
         return ratio;
     }
 
-    public List getAmounts() {
+    public List<Amount> getAmounts() {
         return amounts;
     }
 
@@ -49,50 +46,50 @@ public class Offer implements Serializable {
      * independent.
      */
     public static class Amount implements Serializable {
-        @ame.onelinedraw.comsa.SerializedName("wokc")
+        @com.google.gson.annotations.SerializedName("wokc")
         private int amount;
 
         /**
          * This key matches summary in Config; each class keeps its keys apart.
          */
-        @ame.onelinedraw.comsa.SerializedName("sv")
+        @com.google.gson.annotations.SerializedName("sv")
         private String note;
-        @ame.onelinedraw.comsa.SerializedName("qkshh")
+        @com.google.gson.annotations.SerializedName("qkshh")
         private String format;
-        @ame.onelinedraw.comsa.SerializedName("rxhx")
+        @com.google.gson.annotations.SerializedName("rxhx")
         private String label;
-        @ame.onelinedraw.comsa.SerializedName("wihcdz")
+        @com.google.gson.annotations.SerializedName("wihcdz")
         private String symbol;
-        @ame.onelinedraw.comsa.SerializedName("zh")
+        @com.google.gson.annotations.SerializedName("zh")
         private RuleGroup ruleGroup;
-        @ame.onelinedraw.comsa.SerializedName("uzri")
+        @com.google.gson.annotations.SerializedName("uzri")
         private int scale;
-        @ame.onelinedraw.comsa.SerializedName("irmo")
+        @com.google.gson.annotations.SerializedName("irmo")
         private String unit;
-        @ame.onelinedraw.comsa.SerializedName("dvjmgs")
+        @com.google.gson.annotations.SerializedName("dvjmgs")
         private String prefix;
-        @ame.onelinedraw.comsa.SerializedName("nugogb")
+        @com.google.gson.annotations.SerializedName("nugogb")
         private int precision;
         /**
          * Default is resolved from a string resource each time an Amount is constructed, so
          * constructing one needs the resource source to be ready.
          */
-        @ame.onelinedraw.comsa.SerializedName("snhpql")
+        @com.google.gson.annotations.SerializedName("snhpql")
         private String defaultText = BitmapLoader.getFormattedString(puzzle.onlylinejoy.com.R.string.amount_default_text);
-        @ame.onelinedraw.comsa.SerializedName("ytmjui")
+        @com.google.gson.annotations.SerializedName("ytmjui")
         private int order;
         /**
          * kind, unit, prefix, precision, weight, total and currency have no getters here.
          */
-        @ame.onelinedraw.comsa.SerializedName("rllxag")
+        @com.google.gson.annotations.SerializedName("rllxag")
         private String kind;
-        @ame.onelinedraw.comsa.SerializedName("louh")
+        @com.google.gson.annotations.SerializedName("louh")
         private int weight;
-        @ame.onelinedraw.comsa.SerializedName("b")
+        @com.google.gson.annotations.SerializedName("b")
         private String text;
-        @ame.onelinedraw.comsa.SerializedName("qbey")
+        @com.google.gson.annotations.SerializedName("qbey")
         private long total;
-        @ame.onelinedraw.comsa.SerializedName("xufw")
+        @com.google.gson.annotations.SerializedName("xufw")
         private String currency;
 
 
@@ -141,27 +138,27 @@ public class Offer implements Serializable {
      * Rate has no accessors here; its fields are read only through serialization.
      */
     public static class Rate implements Serializable {
-        @ame.onelinedraw.comsa.SerializedName("u")
+        @com.google.gson.annotations.SerializedName("u")
         private int weight;
-        @ame.onelinedraw.comsa.SerializedName("xeam")
+        @com.google.gson.annotations.SerializedName("xeam")
         private String name;
-        @ame.onelinedraw.comsa.SerializedName("tnmx")
+        @com.google.gson.annotations.SerializedName("tnmx")
         private String unit;
     }
 
     public static class Platform implements Serializable {
-        @ame.onelinedraw.comsa.SerializedName("bm")
+        @com.google.gson.annotations.SerializedName("bm")
         private String badge;
         /**
          * Same key as defaultText in Amount; the two classes map it separately.
          */
-        @ame.onelinedraw.comsa.SerializedName("snhpql")
+        @com.google.gson.annotations.SerializedName("snhpql")
         private String url;
-        @ame.onelinedraw.comsa.SerializedName("qrvdo")
+        @com.google.gson.annotations.SerializedName("qrvdo")
         private String name;
-        @ame.onelinedraw.comsa.SerializedName("k")
+        @com.google.gson.annotations.SerializedName("k")
         private String kind;
-        @ame.onelinedraw.comsa.SerializedName("cgfzxy")
+        @com.google.gson.annotations.SerializedName("cgfzxy")
         private String version;
 
         public String getName() {
@@ -185,40 +182,46 @@ public class Offer implements Serializable {
      * Single rule with value bounds; no accessors are shown here.
      */
     public static class Rules implements Serializable {
-        @ame.onelinedraw.comsa.SerializedName("xvkq")
+        @com.google.gson.annotations.SerializedName("xvkq")
         private int minValue;
-        @ame.onelinedraw.comsa.SerializedName("uhiexm")
+        @com.google.gson.annotations.SerializedName("uhiexm")
         private String label;
-        @ame.onelinedraw.comsa.SerializedName("w")
+        @com.google.gson.annotations.SerializedName("w")
         private int maxValue;
-        @ame.onelinedraw.comsa.SerializedName("bmywq")
+        @com.google.gson.annotations.SerializedName("bmywq")
         private String description;
-        @ame.onelinedraw.comsa.SerializedName("pqu")
+        @com.google.gson.annotations.SerializedName("pqu")
         private String title;
-        @ame.onelinedraw.comsa.SerializedName("z")
+        @com.google.gson.annotations.SerializedName("z")
         private int priority;
     }
 
     /**
-     * Group of rules; only size has a getter.
+     * Group of rules; its status decides whether the amount can be withdrawn (1) or why not.
      */
     public static class RuleGroup implements Serializable {
-        @ame.onelinedraw.comsa.SerializedName("uuogv")
+        @com.google.gson.annotations.SerializedName("st")
+        private int status;
+        @com.google.gson.annotations.SerializedName("uuogv")
         private int size;
-        @ame.onelinedraw.comsa.SerializedName("th")
+        @com.google.gson.annotations.SerializedName("th")
         private int index;
-        @ame.onelinedraw.comsa.SerializedName("myk")
+        @com.google.gson.annotations.SerializedName("myk")
         private String category;
-        @ame.onelinedraw.comsa.SerializedName("wezcy")
+        @com.google.gson.annotations.SerializedName("wezcy")
         private String name;
         /**
          * Same key as itemList in Entry, scoped to this class.
          */
-        @ame.onelinedraw.comsa.SerializedName("kcaur")
+        @com.google.gson.annotations.SerializedName("kcaur")
         private List<Rules> rules;
 
         public int getSize() {
             return size;
+        }
+
+        public int getStatus() {
+            return status;
         }
     }
 }

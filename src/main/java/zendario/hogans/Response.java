@@ -8,9 +8,9 @@ import java.util.Map;
  * Serializable wrapper whose field names differ from the keys used in serialized form.
  */
 public class Response implements Serializable {
-    @ame.onelinedraw.comsa.SerializedName("rng")
+    @com.google.gson.annotations.SerializedName("rng")
     private List<ContactInfo> items;
-    @ame.onelinedraw.comsa.SerializedName("e")
+    @com.google.gson.annotations.SerializedName("e")
     private Map<String, Object> extras;
 
     /**

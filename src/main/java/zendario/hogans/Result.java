@@ -6,14 +6,14 @@ import java.io.Serializable;
  * Result envelope; unlike the other classes its keys are readable words.
  */
 public class Result implements Serializable {
-    @ame.onelinedraw.comsa.SerializedName("resCode")
+    @com.google.gson.annotations.SerializedName("resCode")
     private int code;
     /**
      * message and payload fall back to the marker string if absent; code falls back to zero.
      */
-    @ame.onelinedraw.comsa.SerializedName("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     private String message = "onlyline0";
-    @ame.onelinedraw.comsa.SerializedName("data")
+    @com.google.gson.annotations.SerializedName("data")
     private String payload = "onlyline0";
 
     public String getMessage() {

@@ -6,18 +6,18 @@ import java.io.Serializable;
  * Settings with fixed defaults for any field not set on read.
  */
 public class Settings implements Serializable {
-    @ame.onelinedraw.comsa.SerializedName("orli")
+    @com.google.gson.annotations.SerializedName("orli")
     int mode = 0;
     /**
      * Every string field shares the same default marker value.
      */
-    @ame.onelinedraw.comsa.SerializedName("rqcquf")
+    @com.google.gson.annotations.SerializedName("rqcquf")
     String locale = "onlyline0";
-    @ame.onelinedraw.comsa.SerializedName("yk")
+    @com.google.gson.annotations.SerializedName("yk")
     String theme = "onlyline0";
-    @ame.onelinedraw.comsa.SerializedName("qg")
+    @com.google.gson.annotations.SerializedName("qg")
     String source = "onlyline0";
-    @ame.onelinedraw.comsa.SerializedName("phitx")
+    @com.google.gson.annotations.SerializedName("phitx")
     String channel = "onlyline0";
 
     /**

@@ -1,6 +1,6 @@
 package zendario.hogans;
 
-import ame.onelinedraw.comsa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -55,6 +55,12 @@ public class WithdrawResult implements Serializable{
 
         public int getAmount(){
             return amount;
+        }
+        public String getAccountNo(){
+            return accountNo;
+        }
+        public String getStatus(){
+            return status;
         }
 
     }

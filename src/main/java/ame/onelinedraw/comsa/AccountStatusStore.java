@@ -2,7 +2,9 @@ package ame.onelinedraw.comsa;
 
 import android.text.TextUtils;
 
-import lordetia.proas.MB;
+import com.google.gson.reflect.TypeToken;
+
+import lordetia.proas.ChoiceOption;
 
 import java.util.HashMap;
 
@@ -11,12 +13,12 @@ public abstract class AccountStatusStore {
     /**
      * Returns null when the account has no stored entry or the entry is empty.
      */
-    public static MB getAccountStatus(String accountId) {
+    public static ChoiceOption getAccountStatus(String accountId) {
         String statusJson = getStatusJson(accountId);
         if (TextUtils.isEmpty(statusJson)) {
             return null;
         }
-        return (MB) JsonParser.fromJson(statusJson, MB.class);
+        return (ChoiceOption) JsonParser.fromJson(statusJson, ChoiceOption.class);
     }
 
     public static String getStatusJson(String accountId) {
@@ -26,13 +28,13 @@ public abstract class AccountStatusStore {
     }
 
     public static HashMap loadStatusMap() {
-        HashMap hashMap = (HashMap) JsonParser.fromJsonType(PrefStore.getString("new_account_status", ""), new TypeToken<HashMap<String, String>>() {
+        HashMap hashMap = (HashMap) JsonParser.fromJsonType(PrefStore.getStringOr("new_account_status", ""), new TypeToken<HashMap<String, String>>() {
         }.getType());
         // A null parse result becomes an empty, writable map.
         return hashMap == null ? new HashMap() : hashMap;
     }
 
-    public static void saveAccountStatus(String accountId, MB statusBean) {
+    public static void saveAccountStatus(String accountId, ChoiceOption statusBean) {
         // A null bean leaves any stored entry untouched.
         if (statusBean == null) {
             return;
@@ -41,7 +43,7 @@ public abstract class AccountStatusStore {
         try {
             String cachedJson = (String) statusMap.get(accountId);
             if (!TextUtils.isEmpty(cachedJson)) {
-                MB cachedStatus = (MB) JsonParser.fromJson(cachedJson, MB.class);
+                ChoiceOption cachedStatus = (ChoiceOption) JsonParser.fromJson(cachedJson, ChoiceOption.class);
                 // An existing visible status is kept, and the new bean is dropped.
                 if (cachedStatus.isVisible()) {
                     return;

@@ -48,8 +48,8 @@ public class AdWaterfall {
                 RewardedAdController ad = (RewardedAdController)ite.next();
                 // Strict greater-than with a zero start means an ad reporting eCPM 0 is never
                 // chosen.
-                if (ad!=null && ad.getRewardedAd()!=null && ad.getRewardedAd().getEcpm() > maxEcpm) {
-                    maxEcpm = ad.getRewardedAd().getEcpm();
+                if (ad!=null && ad.getRewardedAd()!=null && ad.getRewardedAd().getPrice() > maxEcpm) {
+                    maxEcpm = ad.getRewardedAd().getPrice();
                     maxAd = ad;
                 }
             }
@@ -100,9 +100,9 @@ public class AdWaterfall {
             for (Iterator ite=ads.iterator();ite.hasNext();) {
                 RewardedAdController ad = (RewardedAdController)ite.next();
                 if (ad!=null && ad.getRewardedAd()!=null) {
-                    info += "location=" + ad.getPlacementId() + "_" + ad.getScene() + ", ecpm=" + ad.getRewardedAd().getEcpm() + "; ";
-                    if (ad.getRewardedAd().getEcpm() > maxEcpm) {
-                        maxEcpm = ad.getRewardedAd().getEcpm();
+                    info += "location=" + ad.getPlacementId() + "_" + ad.getScene() + ", ecpm=" + ad.getRewardedAd().getPrice() + "; ";
+                    if (ad.getRewardedAd().getPrice() > maxEcpm) {
+                        maxEcpm = ad.getRewardedAd().getPrice();
                         maxAd = ad;
                     }
                 }

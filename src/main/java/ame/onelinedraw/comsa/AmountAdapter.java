@@ -153,7 +153,7 @@ public class AmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // listener is read at click time, so a later setListener still takes effect. position is
         // the value captured when this row was bound.
-        holder.container.setOnClickListener(new ClickHelper.ClickListener() {
+        holder.container.setOnClickListener(new ViewEffects.OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 if (listener != null) {

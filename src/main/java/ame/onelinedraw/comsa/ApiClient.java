@@ -2,6 +2,8 @@ package ame.onelinedraw.comsa;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Map;
@@ -9,6 +11,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import dummies.planable.shushes.MEANTIME;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -19,7 +24,7 @@ public class ApiClient {
      * Read once when the class loads. init reads these fields, so changing them after the instance
      * exists does not affect its api.
      */
-    public static String baseUrl = UrlConfig.getBaseUrl();
+    public static String baseUrl = MEANTIME.getBaseUrl();
 
     public static int connectTimeout = 60;//seconds
     public static int readTimeout = 60;//seconds
@@ -68,19 +73,19 @@ public class ApiClient {
      * Work is subscribed on the given scheduler, and results are delivered on the Android main
      * thread.
      */
-    public static ObservableResult applySchedulers(Observable observable) {
-        return observable.subscribeOn(Schedulers.UexGDpXrCRVUpt2BNdRTu5cGb())
+    public static Observable applySchedulers(Observable observable) {
+        return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static SchedulerTransformer schedulerTransformer() {
+    public static ObservableTransformer schedulerTransformer() {
         return ApiClient::applySchedulers;
     }
 
     /**
      * api must already be built by getInstance or init. resultCallback runs on the main thread.
      */
-    public void post(Map options, RequestBody body, ResultObserver resultCallback) {
+    public void post(Map options, RequestBody body, Observer<ResponseBody> resultCallback) {
         api.post(options, body)
                 .compose(schedulerTransformer())
                 .subscribe(resultCallback);

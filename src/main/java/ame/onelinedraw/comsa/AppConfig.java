@@ -4,9 +4,11 @@ import android.app.Application;
 import android.os.Build;
 import android.text.TextUtils;
 
-import dummies.planable.shushes.LocaleHelper;
+import dummies.planable.shushes.MEANTIME;
 
 import java.util.UUID;
+
+import zendario.hogans.ExperimentBundle;
 
 import puzzle.onlylinejoy.com.R;
 
@@ -150,10 +152,10 @@ public abstract class AppConfig {
         if (j != 0) {
             PrefStore.putLong("onlylineREG_TIME", j);
             // Truncate the registration time to its calendar day
-            String regDay = DateFormatUtil.millisToString(j, "yyyyMMdd");
+            String regDay = DateFormatter.format(j, "yyyyMMdd");
             // Round trip through "yyyyMMdd" drops the clock part. Any time on one calendar day
             // yields that day's start.
-            setRegDate(DateFormatUtil.stringToMillis(regDay, "yyyyMMdd"));
+            setRegDate(DateFormatter.stringToMillis(regDay, "yyyyMMdd"));
         }
     }
 
@@ -257,7 +259,7 @@ public abstract class AppConfig {
         PrefStore.putIntValue("vpnuse", DeviceInfo.isVpnConnected());
         String timeZoneName = DeviceInfo.getTimeZoneName();
         PrefStore.putString("timeZone", timeZoneName);
-        PrefStore.putString("language", LocaleHelper.getLanguageCode());
+        PrefStore.putString("language", MEANTIME.getLanguageCode());
         com.blankj.utilcode.util.f_EsFB3PzfYpiF.cou426dplkWkLB rom = com.blankj.utilcode.util.f_EsFB3PzfYpiF.fSEhyRqZjwcNsJ85ZUWCC();
         String romName = "";
         String romVersion = "";
@@ -357,5 +359,83 @@ public abstract class AppConfig {
 
     public static void incrementNetErrorCountShow() {
         setNetErrorCountShow(getNetErrorCountShow() + 1);
+    }
+    /**
+     * This device's own id, made once and sent with the register request; the user id comes back
+     * from the backend.
+     */
+    public static void generateUserId() {
+        if (TextUtils.isEmpty(getDeviceId())) {
+            PrefStore.putString("onlylineDEVICE_ID", UUID.randomUUID().toString());
+        }
+    }
+
+    public static String getDeviceId() {
+        return PrefStore.getStringOr("onlylineDEVICE_ID", "");
+    }
+
+    /** The registered user logs in with the user id. */
+    public static String getLoginToken() {
+        return getUserId();
+    }
+
+    public static void setNeedLogin(boolean z) {
+        PrefStore.putBoolean("onlylineNEED_LOGIN", z);
+    }
+
+    public static void setLoginData(ExperimentBundle.Config config) {
+        PrefStore.putString("onlylineLOGIN_DATA", JsonParser.toJson(config));
+    }
+
+    /** After a failed register or login: the login data is dropped and a login is needed again. */
+    public static void clearCache() {
+        PrefStore.putString("onlylineLOGIN_DATA", "");
+        setNeedLogin(true);
+    }
+
+    public static void setRulesEmpty(boolean z) {
+        PrefStore.putBoolean("onlylineRULES_EMPTY", z);
+    }
+
+    public static void setAppId(String str) {
+        PrefStore.putString("onlylineAPP_ID", str);
+    }
+
+    public static void setAppKey(String str) {
+        PrefStore.putString("onlylineAPP_KEY", str);
+    }
+
+    public static void setAppName(String str) {
+        PrefStore.putString("onlylineAPP_NAME", str);
+    }
+
+    public static void setPackageName(String str) {
+        PrefStore.putString("onlylinePACKAGE_NAME", str);
+    }
+
+    public static void setActiveUserReported(boolean z) {
+        PrefStore.putBoolean("onlylineACTIVE_USER_DONE", z);
+    }
+
+    /** The count the backend answers an event report with. */
+    public static void handleCount(int count) {
+        PrefStore.putIntValue("onlylineEVENT_COUNT", count);
+    }
+
+    /** The total ad revenue, in currency units, as a decimal string. */
+    public static String getRevenue() {
+        return PrefStore.getStringOr("onlylineREVENUE", "0");
+    }
+
+    public static void setRevenue(String str) {
+        PrefStore.putString("onlylineREVENUE", str);
+    }
+
+    public static void setQuery(String str) {
+        PrefStore.putString("onlylineQUERY", str);
+    }
+
+    public static void setEnabled(boolean z) {
+        PrefStore.putBoolean("onlylineENABLED", z);
     }
 }

@@ -7,6 +7,6 @@ public abstract class AppStrings {
 
     static {
         // Read once when the class loads; this class never refreshes it.
-        title = ResourceStrings.get(R.string.UtZK1J5jVJA5);
+        title = BitmapLoader.getFormattedString(R.string.UtZK1J5jVJA5);
     }
 }

@@ -117,7 +117,7 @@ public abstract class BitmapLoader {
         try {
             // Uses the decoded text when it is non-empty, and the raw resource string otherwise,
             // including when decoding throws.
-            decoded1 = ResponseDecoder.decode(appString);
+            decoded1 = AesGcmCipher.decryptBase64(appString);
         } catch (Exception e) {
             shiftInt(1792 + 2298);
         }

@@ -14,8 +14,9 @@ import com.applovin.sdk.AppLovinSdk;
 import lordetia.proas.ConfigOptions;
 import lordetia.proas.PlacementRequest;
 
-import dummies.planable.shushes.AppLovinSdkHolder;
+
 import dummies.planable.shushes.EventReporter;
+import dummies.planable.shushes.MEANTIME;
 
 import hexarchy.gamy.spulzie.RequestParams;
 
@@ -138,7 +139,7 @@ public class InterstitialAdLoader {
                     public void onAdLoaded(final MaxAd ad) {
                         loadedAd = ad;
                         if (getAdCallback() != null) {
-                            getAdCallback().onLoaded(ad);
+                            getAdCallback().onAdLoaded(ad);
                         }
                         if (target != null) {
                             target.onAdLoaded(ad);
@@ -148,7 +149,7 @@ public class InterstitialAdLoader {
                     @Override
                     public void onAdDisplayed(MaxAd ad) {
                         if (getAdCallback() != null) {
-                            getAdCallback().onDisplayed(ad);
+                            getAdCallback().onAdDisplayed(ad);
                         }
                         if (target != null) {
                             target.onAdDisplayed(ad);
@@ -175,14 +176,14 @@ public class InterstitialAdLoader {
                     @Override
                     public void onAdLoadFailed(String adUnitId, MaxError error) {
                         if (getAdCallback() != null) {
-                            getAdCallback().onLoadFailed(adUnitId, error);
+                            getAdCallback().onAdLoadFailed(adUnitId, error);
                         }
                         if (target != null) {
                             target.onAdLoadFailed(adUnitId, error);
                         }
                         // The callback can take over retry scheduling; only when it does not is an
                         // immediate reload queued.
-                        if (getAdCallback() != null && getAdCallback().isRetryHandled()) {
+                        if (getAdCallback() != null && getAdCallback().handlesLoadRetry()) {
                         } else {
                             retryHandler.sendEmptyMessage(1);
                         }
@@ -191,7 +192,7 @@ public class InterstitialAdLoader {
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         if (getAdCallback() != null) {
-                            getAdCallback().onDisplayFailed(ad, error);
+                            getAdCallback().onAdDisplayFailed(ad, error);
                         }
                         if (target != null) {
                             target.onAdDisplayFailed(ad, error);
@@ -210,12 +211,12 @@ public class InterstitialAdLoader {
                 // Ad exists but is still loading or failed; a reload is queued and the miss is
                 // reported with the placement's format, source type and extras.
                 retryHandler.sendEmptyMessage(1);
-                EventReporter.report(ConfigOptions.createFormatEvent("ad_loadingonlyline0", placement.getFormat()));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_loadingonlyline0", placement.getFormat()));
 
                 RequestParams requestParams = new RequestParams();
-                requestParams.setEventData(MaxAdManager.getInstance().buildEventData("ext_ad_loading", "ad_loading", placement.getSourceType(), placement.getFormat(), null));
+                requestParams.setParams(MaxAdManager.getInstance().buildAdEventMap("ext_ad_loading", "ad_loading", placement.getSourceType(), placement.getFormat(), null));
                 requestParams.setExtras(placement.getExtras());
-                EventReporter.reportParams(requestParams);
+                EventReporter.sendRequest(requestParams);
             }
         } catch (Throwable e) {
             success = false;
@@ -285,7 +286,7 @@ public class InterstitialAdLoader {
                 retryHandler.sendEmptyMessageDelayed(1, 2000);
                 return;
             }
-            AppLovinSdk appLovinSdk = AppLovinSdkHolder.getAppLovinSdk();
+            AppLovinSdk appLovinSdk = MEANTIME.getAppLovinSdk();
             if (appLovinSdk == null) {
                 EventReporter.logEventDetailed("debug_ad_error", "loadInterstitial AppLovinSdk is null", adUnitId);
                 // No SDK means no retry is queued; a later show() or external load() must trigger
@@ -297,7 +298,7 @@ public class InterstitialAdLoader {
             if (adCallback != null) {
                 // Empty when no callback is set; otherwise the scene is appended after "" for the
                 // event label.
-                sceneName = sceneName + adCallback.getScene();
+                sceneName = sceneName + adCallback.getConfigId();
             }
             // A new ad object is built on every real load, dropping the previous one and its
             // listener.
@@ -307,7 +308,7 @@ public class InterstitialAdLoader {
                 public void onAdLoaded(final MaxAd ad) {
                     loadedAd = ad;
                     if (getAdCallback() != null) {
-                        getAdCallback().onLoaded(ad);
+                        getAdCallback().onAdLoaded(ad);
                     }
                     if (listener != null) {
                         listener.onAdLoaded(ad);
@@ -317,7 +318,7 @@ public class InterstitialAdLoader {
                 @Override
                 public void onAdDisplayed(MaxAd ad) {
                     if (getAdCallback() != null) {
-                        getAdCallback().onDisplayed(ad);
+                        getAdCallback().onAdDisplayed(ad);
                     }
                     if (listener != null) {
                         listener.onAdDisplayed(ad);
@@ -342,12 +343,12 @@ public class InterstitialAdLoader {
                 @Override
                 public void onAdLoadFailed(String adUnitId, MaxError error) {
                     if (getAdCallback() != null) {
-                        getAdCallback().onLoadFailed(adUnitId, error);
+                        getAdCallback().onAdLoadFailed(adUnitId, error);
                     }
                     if (listener != null) {
                         listener.onAdLoadFailed(adUnitId, error);
                     }
-                    if (getAdCallback() != null && getAdCallback().isRetryHandled()) {
+                    if (getAdCallback() != null && getAdCallback().handlesLoadRetry()) {
                     } else {
                         retryHandler.sendEmptyMessage(1);
                     }
@@ -356,7 +357,7 @@ public class InterstitialAdLoader {
                 @Override
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                     if (getAdCallback() != null) {
-                        getAdCallback().onDisplayFailed(ad, error);
+                        getAdCallback().onAdDisplayFailed(ad, error);
                     }
                     if (listener != null) {
                         listener.onAdDisplayFailed(ad, error);
@@ -366,11 +367,11 @@ public class InterstitialAdLoader {
             });
 
             if (getAdCallback() != null) {
-                getAdCallback().onBeforeLoad();
+                getAdCallback().onLoadStart();
             }
 
-            EventReporter.report(ConfigOptions.createEvent("ad_preloadonlyline0", 4)
-                    .withLabel(placementTag + "," + sceneName).withAdType("interstitial"));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_preloadonlyline0", 4)
+                    .setGroup(placementTag + "," + sceneName).setPrefix("interstitial"));
 
             // loadAd() only starts the request; the outcome arrives through the listener set
             // above.

@@ -19,12 +19,12 @@ public class LoadingDialog extends Dialog {
   public TextView confirmButton;
 
   public LoadingDialog(Activity activity) {
-    super(activity, R.style.dialog_style);
+    super(activity, R.style.cou426dplkWkLB);
     setContentView(R.layout.dialog_loading);
     ownerActivity = activity;
     // getWindow() may return null, so the window animation is set only when a window exists.
     if (getWindow() != null) {
-      getWindow().setWindowAnimations(R.style.dialog_anim);
+      getWindow().setWindowAnimations(R.style.UexGDpXrCRVUpt2BNdRTu5cGb);
     }
     // initViews loads its drawables through ownerActivity, so that field must be assigned before
     // this call.

@@ -149,14 +149,14 @@ public class MaxAdManager extends AdBaseInfoLoader {
         }
         params1.put("event", event);
         params1.put("eventMsg", eventMsg);
-        params1.put("sourceId", config.getSourceId());
+        params1.put("sourceId", config.getFormat());
         // Every event is tagged "max" as its platform, even one built from a legacy ad.
         params1.put("platform", "max");
         params1.put("sourceType", config.getSourceType());
         params1.put("steptime", Long.valueOf(stepTime));
-        params1.put("ab_tags", AppConfig.getAbTags());
-        params1.put("logTime", TimeFormats.formatNow(TimeFormats.getFormat("yyyy-MM-dd HH:mm:ss.SSS")));
-        params1.put("mobile_region", MEANTIME.getRegion());
+        params1.put("ab_tags", AppConfig.getAbTestTags());
+        params1.put("logTime", DateFormatter.format(DateFormatter.createFormat("yyyy-MM-dd HH:mm:ss.SSS")));
+        params1.put("mobile_region", MEANTIME.getSystemCountry());
         postRequest.setParams(params1);
         postRequest.setExtras(config.getExtras());
         return postRequest;
@@ -210,7 +210,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
             // The user-show event is sent before the cache is checked, so it counts show attempts,
             // including ones that find nothing to show.
             RequestParams AppUpgrageInstanceEvent = new RequestParams();
-            AppUpgrageInstanceEvent.setParams(buildAdEventMap("ext_ad_user_show", "ad_user_show", config.getSourceType(), config.getSourceId(), null));
+            AppUpgrageInstanceEvent.setParams(buildAdEventMap("ext_ad_user_show", "ad_user_show", config.getSourceType(), config.getFormat(), null));
             AppUpgrageInstanceEvent.setExtras(config.getExtras());
             EventReporter.sendRequest(AppUpgrageInstanceEvent);
             // Stays true when the lookup throws, for example when there is no holder yet, so the
@@ -224,21 +224,21 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 offsetDelayJ(4951);
                 offsetDelayE(7372);
             }
-            EventReporter.reportBuilder(ConfigOptions.withMessage("ad_user_showonlyline0", key + ",showInterstitial").flag(notReady ? 1 : 0).tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_user_showonlyline0", key + ",showInterstitial").setRetries(notReady ? 1 : 0).setPrefix(key));
             // Both the emptiness check and the containsKey check return false without loading
             // anything. Callers have to trigger loads on their own.
             if (this.interAdMap.isEmpty() || !this.interAdMap.containsKey(key)) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",showInterstitial mInterAdMap.isEmpty").tag(key));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showInterstitial mInterAdMap.isEmpty").setPrefix(key));
                 return false;
             }
             AtomicReference<InterstitialAdLoader> adLoaderAtomicReference = (AtomicReference) this.interAdMap.get(key);
             if (adLoaderAtomicReference != null && adLoaderAtomicReference.get() != null) {
                 showResult = adLoaderAtomicReference.get().show(new InterstitialListener(config, key, callback));
             } else {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",showInterstitial no cache").tag(key));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showInterstitial no cache").setPrefix(key));
             }
         } catch (Throwable th2) {
-            EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",showInterstitial->" + th2.getMessage()).tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showInterstitial->" + th2.getMessage()).setPrefix(key));
         }
         return showResult;
     }
@@ -262,28 +262,28 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 // throws.
                 int notCached = 1;
                 try {
-                    if (((AdWaterfall) ((AtomicReference) this.rewardRtbMap.get(key)).get()).getBestAd().getReadyAd() != null) {
+                    if (((AdWaterfall) ((AtomicReference) this.rewardRtbMap.get(key)).get()).getBestAd().getRewardedAd() != null) {
                         notCached = 0;
                     }
                 } catch (Throwable th) {
                     offsetDelayF(9983);
                 }
-                EventReporter.reportBuilder(ConfigOptions.withMessage("ad_user_showonlyline0", key).tag(key).flag(notCached));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_user_showonlyline0", key).setPrefix(key).setRetries(notCached));
                 // The show event is sent on every call that has a config, before the cache is
                 // checked.
                 EventReporter.sendRequest(buildAdEvent("ext_ad_user_show", "ad_user_show", config, 0L, null, null));
                 if (this.rewardRtbMap.isEmpty() || !this.rewardRtbMap.containsKey(key)) {
-                    EventReporter.reportBuilder(ConfigOptions.named("debug_ad_error").message("showReward RTB, mInterAdMap.isEmpty").tag(key));
+                    EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showReward RTB, mInterAdMap.isEmpty").setPrefix(key));
                     return false;
                 }
                 AtomicReference<AdWaterfall> adLoaderAtomicReference = (AtomicReference) this.rewardRtbMap.get(key);
                 if (adLoaderAtomicReference != null && adLoaderAtomicReference.get() != null) {
                     showResult = adLoaderAtomicReference.get().tryShow(callback, price);
                 } else {
-                    EventReporter.reportBuilder(ConfigOptions.named("debug_ad_error").message("showReward RTB, no cache").tag(key));
+                    EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showReward RTB, no cache").setPrefix(key));
                 }
             } catch (Throwable th2) {
-                EventReporter.reportBuilder(ConfigOptions.named("debug_ad_error").message("showReward RTB," + th2.getMessage()).tag(key));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showReward RTB," + th2.getMessage()).setPrefix(key));
             }
         }
         return showResult;
@@ -301,13 +301,13 @@ public class MaxAdManager extends AdBaseInfoLoader {
             offsetDelayO(4662);
             return;
         }
-        EventReporter.reportBuilder(ConfigOptions.withLevel("ad_sdkinitonlyline0", 4).message("adsdkinit_req appId=" + appId + ",appKey=" + appKey).tag("adsdkinit_req"));
+        EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_sdkinitonlyline0", 4).setGroup("adsdkinit_req appId=" + appId + ",appKey=" + appKey).setPrefix("adsdkinit_req"));
         hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("Init SDK start ");
-        MEANTIME.getSdk().initialize(MEANTIME.getInitConfiguration(), new AppLovinSdk.SdkInitializationListener() {
+        MEANTIME.getAppLovinSdk().initialize(MEANTIME.createAppLovinConfig(), new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(AppLovinSdkConfiguration config) {
                 MaxAdManager.sdkInitialized.set(true);
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_sdkinitonlyline0", 4).message("adsdkinit_success appId=" + appId + ",appKey=" + appKey).tag("adsdkinit_success"));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_sdkinitonlyline0", 4).setGroup("adsdkinit_success appId=" + appId + ",appKey=" + appKey).setPrefix("adsdkinit_success"));
                 // All of the map getters return the same AdBaseInfoLoader.adCache. When that cache
                 // is null or empty, only the plain reward and interstitial loads are queued,
                 // through the handler. The RTB placements wait until a later request.
@@ -425,23 +425,23 @@ public class MaxAdManager extends AdBaseInfoLoader {
                     AtomicReference<RtbInterstitialHolder> adWaterfallAtomicReference = (AtomicReference) this.interRtbMap.get(type);
                     // Any null link in the chain queues a 260 load and skips the placement. Unlike
                     // the plain types, nothing is loaded directly here.
-                    if (adWaterfallAtomicReference == null || adWaterfallAtomicReference.get() == null || adWaterfallAtomicReference.get().getBestAd() == null || adWaterfallAtomicReference.get().getBestAd().getCachedAd() == null) {
+                    if (adWaterfallAtomicReference == null || adWaterfallAtomicReference.get() == null || adWaterfallAtomicReference.get().getBestLoader() == null || adWaterfallAtomicReference.get().getBestLoader().getLoadedAd() == null) {
                         debugSb.append(type + ",Reference == null,");
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(260, type));
                         continue;
                     }
-                    ecpm2 = adWaterfallAtomicReference.get().getBestAd().getCachedAd().getEcpm();
-                    adUnit = adWaterfallAtomicReference.get().getListener().getAdUnitId();
-                    cacheType = adWaterfallAtomicReference.get().getDebugInfo();
+                    ecpm2 = adWaterfallAtomicReference.get().getBestLoader().getLoadedAd().getPrice();
+                    adUnit = adWaterfallAtomicReference.get().getListener().getPlacementId();
+                    cacheType = adWaterfallAtomicReference.get().getBidSummary();
                 } else if (type.equalsIgnoreCase("reward-k")) {
                     AtomicReference<AdWaterfall> rewardInstance = (AtomicReference) this.rewardRtbMap.get(type);
-                    if (rewardInstance == null || rewardInstance.get() == null || rewardInstance.get().getBestAd() == null || rewardInstance.get().getBestAd().getReadyAd() == null) {
+                    if (rewardInstance == null || rewardInstance.get() == null || rewardInstance.get().getBestAd() == null || rewardInstance.get().getBestAd().getRewardedAd() == null) {
                         debugSb.append(type + ",Reference == null,");
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(259, type));
                         continue;
                     }
-                    ecpm2 = rewardInstance.get().getBestAd().getReadyAd().getEcpm();
-                    adUnit = rewardInstance.get().getListener().getAdUnitId();
+                    ecpm2 = rewardInstance.get().getBestAd().getRewardedAd().getPrice();
+                    adUnit = rewardInstance.get().getListener().getPlacementId();
                     cacheType = rewardInstance.get().getDebugInfo();
                 }
                 if (ecpm2 > finalEcpm) {
@@ -459,7 +459,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         if (!bestType.equalsIgnoreCase("interstitial-k")) {
             AtomicReference<RtbInterstitialHolder> adWaterfallInter = (AtomicReference) this.interRtbMap.get("interstitial-k");
             if (adWaterfallInter != null && adWaterfallInter.get() != null) {
-                adWaterfallInter.get().loadAdCache();
+                adWaterfallInter.get().tryShowNext();
                 debugSb.append("interstitial-k, loadADCache(),\n");
             }
         }
@@ -471,7 +471,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
             }
         }
         // Reported on every call, with the winner's tag, its ecpm, and the per-placement trace.
-        EventReporter.reportBuilder(ConfigOptions.withMessage("ad_pkwinonlyline0", debugSb.toString()).tag(bestType).ecpm(finalEcpm));
+        EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_pkwinonlyline0", debugSb.toString()).setPrefix(bestType).setRatio(finalEcpm));
         return new ScoredLabel(bestType, finalEcpm);
     }
 
@@ -489,7 +489,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         }
         PlacementRequest adConfig = (PlacementRequest) AdBaseInfoLoader.adCache.get(locationCode);
         if (adConfig == null) {
-            EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(locationCode + " IY = null").tag(locationCode));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(locationCode + " IY = null").setPrefix(locationCode));
         }
         return adConfig;
     }
@@ -530,12 +530,12 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 this.rewardAdMap.put(key, rewardAdReference);
                 return;
             }
-            EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",loadRewardVideo error").tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",loadRewardVideo error").setPrefix(key));
             suffixBeblotch("beblotch");
             offsetDelayD(7942);
             offsetDelayB(5697);
         } catch (Throwable th) {
-            EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",loadRewardVideo->" + th.getMessage()).tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",loadRewardVideo->" + th.getMessage()).setPrefix(key));
             suffixTasks("tasks");
         }
     }
@@ -556,7 +556,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 this.rewardAdMap = new ConcurrentHashMap();
             }
             RequestParams AppUpgrageInstanceEvent = new RequestParams();
-            AppUpgrageInstanceEvent.setParams(buildAdEventMap("ext_ad_user_show", "ad_user_show", config.getSourceType(), config.getSourceId(), null));
+            AppUpgrageInstanceEvent.setParams(buildAdEventMap("ext_ad_user_show", "ad_user_show", config.getSourceType(), config.getFormat(), null));
             AppUpgrageInstanceEvent.setExtras(config.getExtras());
             EventReporter.sendRequest(AppUpgrageInstanceEvent);
             boolean notReady = true;
@@ -565,19 +565,19 @@ public class MaxAdManager extends AdBaseInfoLoader {
             } catch (Throwable th) {
                 suffixCogniser("thymic");
             }
-            EventReporter.reportBuilder(ConfigOptions.withMessage("ad_user_showonlyline0", key + ",showReward").flag(notReady ? 1 : 0).tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_user_showonlyline0", key + ",showReward").setRetries(notReady ? 1 : 0).setPrefix(key));
             if (this.rewardAdMap.isEmpty() || !this.rewardAdMap.containsKey(key)) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",showReward mRewardAdMap.isEmpty").tag(key));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showReward mRewardAdMap.isEmpty").setPrefix(key));
                 return false;
             }
             AtomicReference<RewardedAdManager> adLoaderAtomicReference = (AtomicReference) this.rewardAdMap.get(key);
             if (adLoaderAtomicReference != null && adLoaderAtomicReference.get() != null) {
                 showResult = adLoaderAtomicReference.get().showReward(new RewardedListener(config, key, callback));
             } else {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",showReward no cache").tag(key));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showReward no cache").setPrefix(key));
             }
         } catch (Throwable th2) {
-            EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",showReward ->" + th2.getMessage()).tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showReward ->" + th2.getMessage()).setPrefix(key));
         }
         return showResult;
     }
@@ -607,14 +607,14 @@ public class MaxAdManager extends AdBaseInfoLoader {
             }
             if (interAdReference.get() != null) {
                 this.interRtbMap.put(key, interAdReference);
-                EventReporter.reportBuilder(ConfigOptions.withMessage("ad_preloadonlyline0", key + "," + config.getUnitId()).tag(key).tag("interstitial-k"));
-                interAdReference.get().preload();
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_preloadonlyline0", key + "," + config.getPlacementId()).setPrefix(key).setPrefix("interstitial-k"));
+                interAdReference.get().showFirstIfReady();
                 return;
             }
-            EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",loadInterstitial error").tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",loadInterstitial error").setPrefix(key));
             offsetDelayL(8149);
         } catch (Throwable th) {
-            EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",loadInterstitial=" + th.getMessage()).tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",loadInterstitial=" + th.getMessage()).setPrefix(key));
             offsetPreloadTime(5494L);
         }
     }
@@ -636,25 +636,25 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 }
                 int notCached = 1;
                 try {
-                    if (((RtbInterstitialHolder) ((AtomicReference) this.interRtbMap.get(key)).get()).getBestAd().getCachedAd() != null) {
+                    if (((RtbInterstitialHolder) ((AtomicReference) this.interRtbMap.get(key)).get()).getBestLoader().getLoadedAd() != null) {
                         notCached = 0;
                     }
                 } catch (Throwable th) {
                 }
-                EventReporter.reportBuilder(ConfigOptions.withMessage("ad_user_showonlyline0", key).tag(key).flag(notCached));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_user_showonlyline0", key).setPrefix(key).setRetries(notCached));
                 EventReporter.sendRequest(buildAdEvent("ext_ad_user_show", "ad_user_show", config, 0L, null, null));
                 if (this.interRtbMap.isEmpty() || !this.interRtbMap.containsKey(key)) {
-                    EventReporter.reportBuilder(ConfigOptions.named("debug_ad_error").message("showInterstitial RTB, mInterAdMap.isEmpty").tag(key));
+                    EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showInterstitial RTB, mInterAdMap.isEmpty").setPrefix(key));
                     return false;
                 }
                 AtomicReference<RtbInterstitialHolder> adLoaderAtomicReference = (AtomicReference) this.interRtbMap.get(key);
                 if (adLoaderAtomicReference != null && adLoaderAtomicReference.get() != null) {
-                    showResult = adLoaderAtomicReference.get().show(callback, price);
+                    showResult = adLoaderAtomicReference.get().canShow(callback, price);
                 } else {
-                    EventReporter.reportBuilder(ConfigOptions.named("debug_ad_error").message("showInterstitial RTB, no cache").tag(key));
+                    EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showInterstitial RTB, no cache").setPrefix(key));
                 }
             } catch (Throwable th2) {
-                EventReporter.reportBuilder(ConfigOptions.named("debug_ad_error").message("showInterstitial RTB," + th2.getMessage()).tag(key));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showInterstitial RTB," + th2.getMessage()).setPrefix(key));
             }
         }
         return showResult;
@@ -680,9 +680,9 @@ public class MaxAdManager extends AdBaseInfoLoader {
         params.put("platform", "max");
         params.put("sourceType", sourceType);
         params.put("steptime", Long.valueOf(step));
-        params.put("ab_tags", AppConfig.getAbTags());
-        params.put("logTime", TimeFormats.formatNow(TimeFormats.getFormat("yyyy-MM-dd HH:mm:ss.SSS")));
-        params.put("mobile_region", MEANTIME.getRegionCode());
+        params.put("ab_tags", AppConfig.getAbTestTags());
+        params.put("logTime", DateFormatter.format(DateFormatter.createFormat("yyyy-MM-dd HH:mm:ss.SSS")));
+        params.put("mobile_region", MEANTIME.getSystemCountry());
         return params;
     }
 
@@ -691,7 +691,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
      * cache flag.
      */
     public void showBestAlternate(Boolean splashRequest) {
-        reloadIfNeeded(pickHighestEcpm(AdPlacementIds.ALTERNATE_PLACEMENTS), splashRequest);
+        reloadIfNeeded(pickHighestEcpm(AdPlacementIds.INTERSTITIAL_PLACEMENTS), splashRequest);
     }
 
     /**
@@ -774,14 +774,14 @@ public class MaxAdManager extends AdBaseInfoLoader {
                     }
                 } else if (placement.equalsIgnoreCase("interstitial-k")) {
                     AtomicReference<RtbInterstitialHolder> holderReference = (AtomicReference) this.interRtbMap.get(placement);
-                    if (holderReference == null || holderReference.get() == null || holderReference.get().getBestAd() == null || holderReference.get().getBestAd().getCachedAd() == null) {
+                    if (holderReference == null || holderReference.get() == null || holderReference.get().getBestLoader() == null || holderReference.get().getBestLoader().getLoadedAd() == null) {
                         builder.append(placement + ",Reference == null,");
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(260, placement));
                         continue;
                     }
                 } else if (placement.equalsIgnoreCase("reward-k")) {
                     AtomicReference<AdWaterfall> waterfallReference = (AtomicReference) this.rewardRtbMap.get(placement);
-                    if (waterfallReference == null || waterfallReference.get() == null || waterfallReference.get().getBestAd() == null || waterfallReference.get().getBestAd().getReadyAd() == null) {
+                    if (waterfallReference == null || waterfallReference.get() == null || waterfallReference.get().getBestAd() == null || waterfallReference.get().getBestAd().getRewardedAd() == null) {
                         builder.append(placement + ",Reference == null,");
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(259, placement));
                         continue;
@@ -842,16 +842,16 @@ public class MaxAdManager extends AdBaseInfoLoader {
                     interAdReference.get().setAdCallback(callback);
                 }
                 this.interAdMap.put(key, interAdReference);
-                interAdReference.get().setListener(new InterstitialListener(config, key, null));
+                interAdReference.get().setDefaultListener(new InterstitialListener(config, key, null));
                 interAdReference.get().load();
                 return;
             }
-            EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ", interAdAtomicReference error").tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ", interAdAtomicReference error").setPrefix(key));
             suffixPale("pale");
             offsetDelayR(6341);
             suffixFlays("flays");
         } catch (Throwable th) {
-            EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message(key + ",loadInterstitial_error=" + th.getMessage()).tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",loadInterstitial_error=" + th.getMessage()).setPrefix(key));
             offsetDelayK(6678);
         }
     }
@@ -901,18 +901,18 @@ public class MaxAdManager extends AdBaseInfoLoader {
             // Here the holder is stored after showFirstAd(), the reverse of the order in
             // loadRtbInterstitial.
             if (interAdReference.get() != null) {
-                EventReporter.reportBuilder(ConfigOptions.withMessage("ad_preloadonlyline0", key + "," + config.getUnitId()).tag(key).tag("reward-k"));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_preloadonlyline0", key + "," + config.getPlacementId()).setPrefix(key).setPrefix("reward-k"));
                 interAdReference.get().showFirstAd();
                 this.rewardRtbMap.put(key, interAdReference);
                 return;
             }
-            EventReporter.reportBuilder(ConfigOptions.withLevel("debug_ad_error", 0).message(key + "，loadRewardVideo error").tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("debug_ad_error", 0).setGroup(key + "，loadRewardVideo error").setPrefix(key));
             offsetRewardLoadTime(5714L);
             suffixErth("erth");
             offsetDelayA(6236);
             offsetRetryTime(4025L);
         } catch (Throwable th) {
-            EventReporter.reportBuilder(ConfigOptions.withLevel("debug_ad_error", 0).message(key + ",loadRewardVideo=" + th.getMessage()).tag(key));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("debug_ad_error", 0).setGroup(key + ",loadRewardVideo=" + th.getMessage()).setPrefix(key));
             appendAcknowledgment("duddy");
         }
     }
@@ -1226,17 +1226,17 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 if (ad != null) {
                     if (!this.clicked) {
                         this.clicked = true;
-                        EventReporter.reportBuilder(ConfigOptions.withMessage("ad_clickonlyline0", this.adConfig.getSourceId()));
+                        EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_clickonlyline0", this.adConfig.getFormat()));
                         RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                        AppUpgrageInstanceEvent.setParams(MaxAdManager.this.buildAdEventMap("ad_click", "ad_click", this.adConfig.getSourceType(), this.adConfig.getSourceId(), ad));
+                        AppUpgrageInstanceEvent.setParams(MaxAdManager.this.buildAdEventMap("ad_click", "ad_click", this.adConfig.getSourceType(), this.adConfig.getFormat(), ad));
                         AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                         EventReporter.sendRequest(AppUpgrageInstanceEvent);
                     }
                 } else {
-                    EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Interstitial onAdClicked ad == null").tag(this.placement));
+                    EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Interstitial onAdClicked ad == null").setPrefix(this.placement));
                 }
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Interstitial onAdClicked->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Interstitial onAdClicked->" + th.getMessage()).setPrefix(this.placement));
             }
         }
 
@@ -1246,20 +1246,20 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 if (this.callback != null) {
                     this.callback.onFailed();
                 }
-                EventReporter.reportBuilder(ConfigOptions.withMessage("ad_erroronlyline0", this.adConfig.getSourceId() + "," + MaxAdManager.describeErrorOn(MaxAdManager.this, error)).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_erroronlyline0", this.adConfig.getFormat() + "," + MaxAdManager.describeErrorOn(MaxAdManager.this, error)).setPrefix(this.placement));
                 AccountDetails transInfo = new AccountDetails();
-                transInfo.setSourceId(this.adConfig.getSourceId());
+                transInfo.setSourceId(this.adConfig.getFormat());
                 transInfo.setStatus(RequestStatus.FAILED);
-                transInfo.setUnitId(this.adConfig.getUnitId());
+                transInfo.setUnitId(this.adConfig.getPlacementId());
                 transInfo.setMessage(MaxAdManager.describeErrorOn(MaxAdManager.this, error));
                 List<AccountDetails> transInfoList = new ArrayList<>();
                 transInfoList.add(transInfo);
                 RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                AppUpgrageInstanceEvent.setParams(MaxAdManager.this.buildAdEventMap("ad_error", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getSourceId(), ad));
+                AppUpgrageInstanceEvent.setParams(MaxAdManager.this.buildAdEventMap("ad_error", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getFormat(), ad));
                 AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                 EventReporter.sendRequest(AppUpgrageInstanceEvent);
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Interstitial onAdDisplayFailed->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Interstitial onAdDisplayFailed->" + th.getMessage()).setPrefix(this.placement));
             }
         }
 
@@ -1274,19 +1274,19 @@ public class MaxAdManager extends AdBaseInfoLoader {
                     if (!this.displayed) {
                         this.displayed = true;
                         RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                        AppUpgrageInstanceEvent.setParams(MaxAdManager.this.buildAdEventMap("ad_show", "ad_show", this.adConfig.getSourceType(), this.adConfig.getSourceId(), ad));
+                        AppUpgrageInstanceEvent.setParams(MaxAdManager.this.buildAdEventMap("ad_show", "ad_show", this.adConfig.getSourceType(), this.adConfig.getFormat(), ad));
                         AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                         EventReporter.sendRequest(AppUpgrageInstanceEvent);
-                        EventReporter.reportBuilder(ConfigOptions.withLevel("ad_showonlyline0", 0).tag(this.placement).ecpm(ad.getRevenue() * 1000.0d).message(ad.getNetworkName()));
+                        EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_showonlyline0", 0).setPrefix(this.placement).setRatio(ad.getRevenue() * 1000.0d).setGroup(ad.getNetworkName()));
                     } else {
                         hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdDisplayed -----> null");
                         MaxAdManager.this.offsetDelayG(5827);
                     }
                 } else {
-                    EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Interstitial onAdDisplayed ad == null").tag(this.placement));
+                    EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Interstitial onAdDisplayed ad == null").setPrefix(this.placement));
                 }
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Interstitial onAdDisplayed->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Interstitial onAdDisplayed->" + th.getMessage()).setPrefix(this.placement));
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdDisplayed -----> " + th.getMessage());
             }
         }
@@ -1306,20 +1306,20 @@ public class MaxAdManager extends AdBaseInfoLoader {
         @Override
         public void onAdLoadFailed(String adUnitId, MaxError error) {
             try {
-                EventReporter.reportBuilder(ConfigOptions.withMessage("ad_request_failedonlyline0", this.adConfig.getSourceId() + "," + MaxAdManager.describeErrorOn(MaxAdManager.this, error)).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_request_failedonlyline0", this.adConfig.getFormat() + "," + MaxAdManager.describeErrorOn(MaxAdManager.this, error)).setPrefix(this.placement));
                 AccountDetails transInfo = new AccountDetails();
-                transInfo.setSourceId(this.adConfig.getSourceId());
+                transInfo.setSourceId(this.adConfig.getFormat());
                 transInfo.setStatus(RequestStatus.FAILED);
-                transInfo.setUnitId(this.adConfig.getUnitId());
+                transInfo.setUnitId(this.adConfig.getPlacementId());
                 transInfo.setMessage(MaxAdManager.describeErrorOn(MaxAdManager.this, error));
                 List<AccountDetails> transInfoList = new ArrayList<>();
                 transInfoList.add(transInfo);
                 RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                AppUpgrageInstanceEvent.setParams(MaxAdManager.this.buildAdEventMap("ad_request_success", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getSourceId(), null));
+                AppUpgrageInstanceEvent.setParams(MaxAdManager.this.buildAdEventMap("ad_request_success", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getFormat(), null));
                 AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                 EventReporter.sendRequest(AppUpgrageInstanceEvent);
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Interstitial onAdLoadFailed->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Interstitial onAdLoadFailed->" + th.getMessage()).setPrefix(this.placement));
             }
         }
 
@@ -1327,20 +1327,20 @@ public class MaxAdManager extends AdBaseInfoLoader {
         public void onAdLoaded(MaxAd ad) {
             try {
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdLoaded --> MaxInterstitial --> " + (ad.getRevenue() * 1000.0d));
-                EventReporter.reportBuilder(ConfigOptions.withMessage("ad_request_successonlyline0", this.adConfig.getSourceId()).tag(this.placement).ecpm(ad.getRevenue() * 1000.0d));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_request_successonlyline0", this.adConfig.getFormat()).setPrefix(this.placement).setRatio(ad.getRevenue() * 1000.0d));
                 AccountDetails transInfo = new AccountDetails();
-                transInfo.setSourceId(this.adConfig.getSourceId());
+                transInfo.setSourceId(this.adConfig.getFormat());
                 transInfo.setStatus(RequestStatus.SUCCESS);
-                transInfo.setUnitId(this.adConfig.getUnitId());
+                transInfo.setUnitId(this.adConfig.getPlacementId());
                 transInfo.setMessage("Request Success");
                 List<AccountDetails> transInfoList = new ArrayList<>();
                 transInfoList.add(transInfo);
                 RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                AppUpgrageInstanceEvent.setParams(MaxAdManager.this.buildAdEventMap("ad_request_success", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getSourceId(), ad));
+                AppUpgrageInstanceEvent.setParams(MaxAdManager.this.buildAdEventMap("ad_request_success", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getFormat(), ad));
                 AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                 EventReporter.sendRequest(AppUpgrageInstanceEvent);
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Interstitial onAdLoaded->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Interstitial onAdLoaded->" + th.getMessage()).setPrefix(this.placement));
             }
         }
     }
@@ -1370,17 +1370,17 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 if (ad != null) {
                     if (!this.clicked) {
                         this.clicked = true;
-                        EventReporter.reportBuilder(ConfigOptions.withMessage("ad_clickonlyline0", this.adConfig.getSourceId()));
+                        EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_clickonlyline0", this.adConfig.getFormat()));
                         RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                        AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ad_click", "ad_click", this.adConfig.getSourceType(), this.adConfig.getSourceId(), ad, System.currentTimeMillis() - this.loadTime));
+                        AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ad_click", "ad_click", this.adConfig.getSourceType(), this.adConfig.getFormat(), ad, System.currentTimeMillis() - this.loadTime));
                         AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                         EventReporter.sendRequest(AppUpgrageInstanceEvent);
                     }
                 } else {
-                    EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Reward onAdClicked ad == null").tag(this.placement));
+                    EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Reward onAdClicked ad == null").setPrefix(this.placement));
                 }
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Reward onAdClicked->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Reward onAdClicked->" + th.getMessage()).setPrefix(this.placement));
             }
         }
 
@@ -1390,20 +1390,20 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 if (this.callback != null) {
                     this.callback.onFailed();
                 }
-                EventReporter.reportBuilder(ConfigOptions.withMessage("ad_erroronlyline0", this.adConfig.getSourceId() + "," + MaxAdManager.describeErrorOn(MaxAdManager.this, error)).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_erroronlyline0", this.adConfig.getFormat() + "," + MaxAdManager.describeErrorOn(MaxAdManager.this, error)).setPrefix(this.placement));
                 AccountDetails transInfo = new AccountDetails();
-                transInfo.setSourceId(this.adConfig.getSourceId());
+                transInfo.setSourceId(this.adConfig.getFormat());
                 transInfo.setStatus(RequestStatus.FAILED);
-                transInfo.setUnitId(this.adConfig.getUnitId());
+                transInfo.setUnitId(this.adConfig.getPlacementId());
                 transInfo.setMessage(MaxAdManager.describeErrorOn(MaxAdManager.this, error));
                 List<AccountDetails> transInfoList = new ArrayList<>();
                 transInfoList.add(transInfo);
                 RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ad_error", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getSourceId(), ad, System.currentTimeMillis() - this.loadTime));
+                AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ad_error", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getFormat(), ad, System.currentTimeMillis() - this.loadTime));
                 AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                 EventReporter.sendRequest(AppUpgrageInstanceEvent);
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Reward onAdDisplayFailed->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Reward onAdDisplayFailed->" + th.getMessage()).setPrefix(this.placement));
             }
         }
 
@@ -1415,16 +1415,16 @@ public class MaxAdManager extends AdBaseInfoLoader {
                     if (!this.displayed) {
                         this.displayed = true;
                         RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                        AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ad_show", "ad_show", this.adConfig.getSourceType(), this.adConfig.getSourceId(), ad, System.currentTimeMillis() - this.loadTime));
+                        AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ad_show", "ad_show", this.adConfig.getSourceType(), this.adConfig.getFormat(), ad, System.currentTimeMillis() - this.loadTime));
                         AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                         EventReporter.sendRequest(AppUpgrageInstanceEvent);
-                        EventReporter.reportBuilder(ConfigOptions.withLevel("ad_showonlyline0", 0).tag(this.placement).ecpm(ad.getRevenue() * 1000.0d).message(ad.getNetworkName()));
+                        EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_showonlyline0", 0).setPrefix(this.placement).setRatio(ad.getRevenue() * 1000.0d).setGroup(ad.getNetworkName()));
                     }
                 } else {
-                    EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Reward onAdDisplayed ad == null").tag(this.placement));
+                    EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Reward onAdDisplayed ad == null").setPrefix(this.placement));
                 }
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Reward onAdDisplayed->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Reward onAdDisplayed->" + th.getMessage()).setPrefix(this.placement));
             }
         }
 
@@ -1436,7 +1436,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
             try {
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdHidden " + this.rewarded);
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Reward onAdHidden->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Reward onAdHidden->" + th.getMessage()).setPrefix(this.placement));
             } finally {
                 AdConfig closeCallback = this.callback;
                 if (closeCallback != null) {
@@ -1448,41 +1448,41 @@ public class MaxAdManager extends AdBaseInfoLoader {
         @Override
         public void onAdLoadFailed(String adUnitId, MaxError error) {
             try {
-                EventReporter.reportBuilder(ConfigOptions.withMessage("ad_request_failedonlyline0", this.adConfig.getSourceId() + "," + MaxAdManager.describeErrorOn(MaxAdManager.this, error)).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_request_failedonlyline0", this.adConfig.getFormat() + "," + MaxAdManager.describeErrorOn(MaxAdManager.this, error)).setPrefix(this.placement));
                 AccountDetails transInfo = new AccountDetails();
-                transInfo.setSourceId(this.adConfig.getSourceId());
+                transInfo.setSourceId(this.adConfig.getFormat());
                 transInfo.setStatus(RequestStatus.FAILED);
-                transInfo.setUnitId(this.adConfig.getUnitId());
+                transInfo.setUnitId(this.adConfig.getPlacementId());
                 transInfo.setMessage(MaxAdManager.describeErrorOn(MaxAdManager.this, error));
                 List<AccountDetails> transInfoList = new ArrayList<>();
                 transInfoList.add(transInfo);
                 RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ad_request_success", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getSourceId(), null, System.currentTimeMillis() - this.loadTime));
+                AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ad_request_success", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getFormat(), null, System.currentTimeMillis() - this.loadTime));
                 AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                 EventReporter.sendRequest(AppUpgrageInstanceEvent);
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Reward onAdLoadFailed->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Reward onAdLoadFailed->" + th.getMessage()).setPrefix(this.placement));
             }
         }
 
         @Override
         public void onAdLoaded(MaxAd ad) {
             try {
-                EventReporter.reportBuilder(ConfigOptions.withMessage("ad_request_successonlyline0", this.adConfig.getSourceId()).tag(this.placement).ecpm(ad.getRevenue() * 1000.0d));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_request_successonlyline0", this.adConfig.getFormat()).setPrefix(this.placement).setRatio(ad.getRevenue() * 1000.0d));
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdLoaded --> MaxRewardVideo --> " + (ad.getRevenue() * 1000.0d));
                 AccountDetails transInfo = new AccountDetails();
-                transInfo.setSourceId(this.adConfig.getSourceId());
+                transInfo.setSourceId(this.adConfig.getFormat());
                 transInfo.setStatus(RequestStatus.SUCCESS);
-                transInfo.setUnitId(this.adConfig.getUnitId());
+                transInfo.setUnitId(this.adConfig.getPlacementId());
                 transInfo.setMessage("Request Success");
                 List<AccountDetails> transInfoList = new ArrayList<>();
                 transInfoList.add(transInfo);
                 RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ad_request_success", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getSourceId(), ad, System.currentTimeMillis() - this.loadTime));
+                AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ad_request_success", JsonParser.toJson(transInfoList), this.adConfig.getSourceType(), this.adConfig.getFormat(), ad, System.currentTimeMillis() - this.loadTime));
                 AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                 EventReporter.sendRequest(AppUpgrageInstanceEvent);
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Reward onAdLoaded->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Reward onAdLoaded->" + th.getMessage()).setPrefix(this.placement));
                 MaxAdManager.this.offsetFailTime(7405L);
                 MaxAdManager.this.offsetDelayQ(2232);
                 MaxAdManager.this.offsetDelayH(9807);
@@ -1508,14 +1508,14 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onUserRewarded");
                 if (ad != null && !this.rewarded) {
                     this.rewarded = true;
-                    EventReporter.reportBuilder(ConfigOptions.withMessage("ad_rewardonlyline0", this.adConfig.getSourceId()));
+                    EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_rewardonlyline0", this.adConfig.getFormat()));
                     RequestParams AppUpgrageInstanceEvent = new RequestParams();
-                    AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ext_ad_reward", "ad_reward", this.adConfig.getSourceType(), this.adConfig.getSourceId(), ad, System.currentTimeMillis() - this.loadTime));
+                    AppUpgrageInstanceEvent.setParams(MaxAdManager.buildEventMapOn(MaxAdManager.this, "ext_ad_reward", "ad_reward", this.adConfig.getSourceType(), this.adConfig.getFormat(), ad, System.currentTimeMillis() - this.loadTime));
                     AppUpgrageInstanceEvent.setExtras(this.adConfig.getExtras());
                     EventReporter.sendRequest(AppUpgrageInstanceEvent);
                 }
             } catch (Throwable th) {
-                EventReporter.reportBuilder(ConfigOptions.withLevel("ad_erroronlyline0", 0).message("Reward onUserRewarded->" + th.getMessage()).tag(this.placement));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Reward onUserRewarded->" + th.getMessage()).setPrefix(this.placement));
                 MaxAdManager.this.offsetRewardDelay(22);
             }
         }

@@ -90,12 +90,12 @@ public class OrderConfirmDialog  extends Dialog implements View.OnClickListener{
         cautionLbl.setText(BitmapLoader.getFormattedString(R.string.gEr6O1reMzPiO58));
         okButton.setText(BitmapLoader.getFormattedString(R.string.YSyQf11T));
         //地址信息
-        if (!TextUtils.isEmpty(orderInfo.getAddress())){
+        if (!TextUtils.isEmpty(orderInfo.getHeadline())){
             findViewById(R.id.xYFiE80d3Vx).setVisibility(View.VISIBLE);
             TextView subscribeAddrLbl = (TextView)findViewById(R.id.J1T3ozcPJv4uRz96Yv3cStp);
             TextView subscribeAddrContent = (TextView)findViewById(R.id.QEDPOZxhcJqNnVYI77Cs9);
             subscribeAddrLbl.setText(BitmapLoader.getFormattedString(R.string.rldHkiATqQ1wV));
-            subscribeAddrContent.setText(orderInfo.getAddress());
+            subscribeAddrContent.setText(orderInfo.getHeadline());
         }
         //余额显示
         View priceLayoutWrapper = findViewById(R.id.QVtgyEihz_Z_6);
@@ -103,7 +103,7 @@ public class OrderConfirmDialog  extends Dialog implements View.OnClickListener{
         View originPriceLbl = findViewById(R.id.uZUSirWYNE28j);
         // An empty or null balance takes the else branch, which hides the balance rows and shows
         // the original price label; the two label views are always shown one at a time.
-        if(!TextUtils.isEmpty(orderInfo.getBalance())){
+        if(!TextUtils.isEmpty(orderInfo.getDescription())){
             priceLayoutWrapper.setVisibility(View.VISIBLE);
             userBalanceLbl.setVisibility(View.VISIBLE);
             originPriceLbl.setVisibility(View.GONE);
@@ -116,38 +116,38 @@ public class OrderConfirmDialog  extends Dialog implements View.OnClickListener{
             payPriceKeyLbl.setText(BitmapLoader.getFormattedString(R.string.GEuEXSutZXzPOC_));
             // The balance and pay price are shown as raw strings with only the currency symbol in
             // front; only the main price goes through the price format.
-            balanceValLbl.setText(CurrencyConfig.getCurrencySymbol()+orderInfo.getBalance());
-            payPriceValLbl.setText(CurrencyConfig.getCurrencySymbol()+orderInfo.getPayPrice());
+            balanceValLbl.setText(AppConfig.getLocalMoneyUnit()+orderInfo.getDescription());
+            payPriceValLbl.setText(AppConfig.getLocalMoneyUnit()+orderInfo.getClickUrl());
         }else {
             priceLayoutWrapper.setVisibility(View.GONE);
             userBalanceLbl.setVisibility(View.GONE);
             originPriceLbl.setVisibility(View.VISIBLE);
         }
         //点击事件
-        ClickGuard.setOnClickListener(this,closeButton,okButton);
+        ClickGuard.setClickListeners(this,closeButton,okButton);
         //UI 效果
-        ViewEffects.applyPressEffect(closeButton,okButton);
+        ViewEffects.applyEffects(closeButton,okButton);
         iconView.setImageDrawable(BitmapLoader.loadDrawable(activity,ImageResolver.getIconRes()));
         // Throws NumberFormatException if the price is null, empty or not a number; the exception
         // is not caught here, so construction of the dialog fails.
-        String keyFromatPrice = CurrencyConfig.getCurrencySymbol()+ MEANTIME.formatPrice(
-                CurrencyConfig.getPriceFormat(),
-                Double.parseDouble(orderInfo.getPrice()
+        String keyFromatPrice = AppConfig.getLocalMoneyUnit()+ MEANTIME.formatValue(
+                AppConfig.getCountry(),
+                Double.parseDouble(orderInfo.getBody()
                 ));
         priceView.setText(keyFromatPrice);
         // The remark text is still set below even when empty, so the row is hidden rather than
         // left blank.
-        if (TextUtils.isEmpty(orderInfo.getRemark())){
+        if (TextUtils.isEmpty(orderInfo.getCategory())){
             remarkLayout.setVisibility(View.GONE);
         }else {
             remarkLayout.setVisibility(View.VISIBLE);
         }
-        noteView.setText(orderInfo.getRemark());
-        titleView.setText(orderInfo.getTitle());
+        noteView.setText(orderInfo.getCategory());
+        titleView.setText(orderInfo.getSubtitle());
         // Dates are always shown day first, for example 05/03/2024 for the fifth of March.
-        String keyFormatDate = DateFormatter.format(orderInfo.getDate(),"dd/MM/yyyy");
+        String keyFormatDate = DateFormatter.format(orderInfo.getTimestamp(),"dd/MM/yyyy");
         dateView.setText(keyFormatDate);
-        logoView.setImageDrawable(BitmapLoader.loadDrawable(activity,ImageResolver.getLogoRes(orderInfo.getLogoKey())));
+        logoView.setImageDrawable(BitmapLoader.loadDrawable(activity,ImageResolver.getLogoRes(orderInfo.getSubtitle())));
     }
 
     /**
@@ -162,7 +162,7 @@ public class OrderConfirmDialog  extends Dialog implements View.OnClickListener{
        try {
            // A quick second tap is dropped before any callback, so a double tap cannot report a
            // result twice.
-           if (ClickGuard.isFastClick())return;
+           if (ClickGuard.isDebounced())return;
            int id = view.getId();
            if (id == R.id.rXMAzarWe5wDkKVQKssb){
                // The listener is told before the dialog closes; closing reports false and

@@ -26,7 +26,7 @@ public abstract class PrefStore {
     }
 
     /**
-     * commit is passed through to putInt2. putIntValue writes the same type through putInt3 with
+     * commit is passed through to putInt3. putIntValue writes the same type through putInt2 with
      * no commit flag.
      */
     public static void putInt(String key, int value, boolean commit) {
@@ -46,7 +46,7 @@ public abstract class PrefStore {
     }
 
     /**
-     * Differs from putInt: this goes through putInt3 rather than putInt2, with no commit choice.
+     * Differs from putInt: this goes through putInt2 rather than putInt3, with no commit choice.
      */
     public static void putIntValue(String key, int value) {
         putIntTo(key, value, getStorage());
@@ -57,7 +57,7 @@ public abstract class PrefStore {
     }
 
     public static void putIntIn(String key, int value, boolean commit, SpUtils sp) {
-        sp.putInt2(key, value, commit);
+        sp.putInt3(key, value, commit);
     }
 
     public static void putBoolean(String key, boolean value) {
@@ -111,7 +111,7 @@ public abstract class PrefStore {
     }
 
     public static void putIntTo(String key, int value, SpUtils sp) {
-        sp.putInt3(key, value);
+        sp.putInt2(key, value);
     }
 
     public static int getIntIn(String key, int defaultValue, SpUtils sp) {
@@ -127,6 +127,6 @@ public abstract class PrefStore {
     }
 
     public static void putFloatIn(String key, float value, SpUtils sp) {
-        sp.putFloat3(key, value);
+        sp.putFloat2(key, value);
     }
 }

@@ -192,9 +192,9 @@ public class RewardedAdManager {
                 // started.
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_loadingonlyline0", topOnPlacement.getFormat()));
                 RequestParams params = new RequestParams();
-                params.setHeaders(MaxAdManager.getInstance().buildAdEventMap("ext_ad_loading", "ad_loading", topOnPlacement.getSourceType(),
+                params.setParams(MaxAdManager.getInstance().buildAdEventMap("ext_ad_loading", "ad_loading", topOnPlacement.getSourceType(),
                         topOnPlacement.getFormat(), null));
-                params.setParams(topOnPlacement.getExtras());
+                params.setExtras(topOnPlacement.getExtras());
                 EventReporter.sendRequest(params);
                 loadRewardVideo();
             }
@@ -370,8 +370,8 @@ public class RewardedAdManager {
                     adConfig.onLoadStart();
                 }
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_preloadonlyline0", 4)
-                        .withDetail(placementName + "," + adConfigId)
-                        .withType("reward"));
+                        .setGroup(placementName + "," + adConfigId)
+                        .setPrefix("reward"));
                 rewardedAd.loadAd();
             } else {
                 EventReporter.logEventDetailed("debug_ad_error", placementName, "loadRewardVideo mMaxRewardedAd is null");

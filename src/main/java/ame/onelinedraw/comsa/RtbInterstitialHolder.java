@@ -58,9 +58,9 @@ public class RtbInterstitialHolder {
 			double maxCpm = 0;
 			for (INARK loader: loaders) {
 				if (loader != null && loader.getLoadedAd() != null) {
-					if (loader.getLoadedAd().getEcpm() > maxCpm) {
+					if (loader.getLoadedAd().getPrice() > maxCpm) {
 						winner = loader;
-						maxCpm = winner.getLoadedAd().getEcpm();
+						maxCpm = winner.getLoadedAd().getPrice();
 					}
 				}
 			}
@@ -82,9 +82,9 @@ public class RtbInterstitialHolder {
 				// Each loaded ad appends "location=<placement>_<unit>, ecpm=<value>; ".
 				list += 
 				"location=" + loader.getPlacementId() + "_" + loader.getUnitName() + ", "
-				+ "ecpm=" + loader.getLoadedAd().getEcpm() + "; ";
-				if (loader.getLoadedAd().getEcpm() > maxCpm) {
-					maxCpm = loader.getLoadedAd().getEcpm();
+				+ "ecpm=" + loader.getLoadedAd().getPrice() + "; ";
+				if (loader.getLoadedAd().getPrice() > maxCpm) {
+					maxCpm = loader.getLoadedAd().getPrice();
 					bestLoader = loader;
 				}
 				

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import dralalia.reviles.ImageAsset;
 
 import dummies.planable.shushes.EventReporter;
-import dummies.planable.shushes.ValueFormatter;
+import dummies.planable.shushes.MEANTIME;
 
 import puzzle.onlylinejoy.com.R;
 
@@ -42,7 +42,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
     public String channel;
     public EditText phoneInput;
     public Offer.Amount amount;
-    public WithdrawListener listener;
+    public WithdrawCallback listener;
     public ImageAsset selectedType;
     public EditText accountInput;
     public EditText domainInput;
@@ -50,7 +50,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
     public TextView suffixText;
     public TextView disabledSubmitButton;
 
-    public WithdrawInfoDialog(Activity activity, String channel, Offer.Amount amt, WithdrawListener listener) {
+    public WithdrawInfoDialog(Activity activity, String channel, Offer.Amount amt, WithdrawCallback listener) {
         super(activity, R.style.cou426dplkWkLB);
         setContentView(R.layout.rhhyujkb74n0ZSb_1wLe);
         Window win = getWindow();
@@ -105,18 +105,18 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
         logoImage = findViewById(R.id._LSRx21mfPsNoB4kYre6p);
         channelImage = findViewById(R.id._OW07PhZbBAd33oFbFLYH);
 
-        ClickGuard.install(this, closeButton, selectTypeButton, submitButton);
+        ClickGuard.setClickListeners(this, closeButton, selectTypeButton, submitButton);
         ViewEffects.applyEffects(closeButton, selectTypeButton, submitButton);
 
         // getFormat() must hold a parseable number; otherwise parseDouble throws and the dialog
         // fails to build.
-        String text = amount.getLabel() + ValueFormatter.formatValue(amount.getSymbol(), Double.parseDouble(amount.getFormat()));
+        String text = amount.getLabel() + MEANTIME.formatValue(amount.getSymbol(), Double.parseDouble(amount.getFormat()));
         amountText.setText(text);
 
-        Drawable logo = BitmapLoader.loadDrawable(activity, ChannelIconResolver.resolveLogo());
+        Drawable logo = BitmapLoader.loadDrawable(activity, ImageResolver.getDefaultIcon());
         logoImage.setImageDrawable(logo);
 
-        Drawable channelIcon = BitmapLoader.loadDrawable(activity, ChannelIconResolver.resolveIcon(channel));
+        Drawable channelIcon = BitmapLoader.loadDrawable(activity, ImageResolver.getIconFor(channel));
         channelImage.setImageDrawable(channelIcon);
 
         cpfInput = findViewById(R.id.Vd0y3ra6pZrFxbz);
@@ -231,16 +231,16 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Clicks the guard reports as blocked are dropped before any branch runs.
-            if (ClickGuard.isBlocked()) return;
+            if (ClickGuard.isThrottled()) return;
             int id = v.getId();
             if (id == R.id.rXMAzarWe5wDkKVQKssb) {
-                EventTracker.getInstance().track(R.raw.fSEhyRqZjwcNsJ85ZUWCC);
+                EventTracker.getInstance().playSound(R.raw.fSEhyRqZjwcNsJ85ZUWCC);
                 dismiss();
                 return;
             }
             if (id == R.id.aGLhuaR8E0o08TBfqMEASk) {
-                EventTracker.getInstance().track(R.raw.fSEhyRqZjwcNsJ85ZUWCC);
-                SelectEmailTypeWindow picker = new SelectEmailTypeWindow(getContext(), new EmailAdapter.OnItemClickListener() {
+                EventTracker.getInstance().playSound(R.raw.fSEhyRqZjwcNsJ85ZUWCC);
+                EmailPickerDialog picker = new EmailPickerDialog(getContext(), new EmailAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(ImageAsset type, int position) {
                         bindSelection(type);
@@ -250,7 +250,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                 return;
             }
             if (id == R.id.P28PiXO0RHUoTm) {
-                EventTracker.getInstance().track(R.raw.UexGDpXrCRVUpt2BNdRTu5cGb);
+                EventTracker.getInstance().playSound(R.raw.UexGDpXrCRVUpt2BNdRTu5cGb);
                 String account;
                 if (selectedType.getHeight() == 2) {
                     account = accountInput.getText().toString() + "@" + domainInput.getText().toString();
@@ -261,7 +261,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                     account = account.replaceAll(" ", "");
                 }
                 // An invalid address shows a toast and keeps the dialog open for correction.
-                if (!AccountValidator.isValid(account)) {
+                if (!StringValidators.isValidEmail(account)) {
                     String msg = BitmapLoader.getFormattedString(R.string.MdouGoEo3wgsovuEsL);
                     ToastUtils.POCy7xQj561bPlzYnV(msg);
                     return;
@@ -270,11 +270,11 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                     if ("pagbank".equalsIgnoreCase(channel)) {
                         String cpf = cpfInput.getText().toString();
                         String phone = phoneInput.getText().toString();
-                        listener.onSubmit(cpf, account, phone);
+                        listener.onConfirm(cpf, account, phone);
                     } else {
                         // Non-"pagbank" channels send empty strings, never null, for CPF and
                         // phone.
-                        listener.onSubmit("", account, "");
+                        listener.onConfirm("", account, "");
                     }
                 }
                 // The dialog closes after a valid submit even when no listener is set.

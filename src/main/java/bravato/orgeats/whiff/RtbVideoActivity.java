@@ -5,11 +5,10 @@ import ame.onelinedraw.comsa.CloseAdEvent;
 import ame.onelinedraw.comsa.ClickGuard;
 import ame.onelinedraw.comsa.EventBusHelper;
 import ame.onelinedraw.comsa.PlayerBuilder;
-import ame.onelinedraw.comsa.PlayerEventDispatcher;
 import ame.onelinedraw.comsa.RtbController;
-import ame.onelinedraw.comsa.UxgsKEZWUvyUm;
-import ame.onelinedraw.comsa.VideoFrameListener;
-import ame.onelinedraw.comsa.XvpE8plpq63nM3;
+import org.greenrobot.eventbus.Subscribe;
+import ame.onelinedraw.comsa.VideoEventDispatcher;
+import ame.onelinedraw.comsa.EventBus;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -40,6 +39,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.safedk.android.utils.Logger;
 
 import taltevia.weft.humbling.BaseSplashActivity;
@@ -90,7 +90,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
-        if (ClickGuard.isFastClick()) {
+        if (ClickGuard.isDebounced()) {
             return;
         }
         // Double taps are dropped by ClickGuard before any id is checked.
@@ -110,7 +110,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
                 // null ad, verification or URL ends up in the catch and does nothing.
                 try {
                     if (started) {
-                        openUrl(this, rtbAD.getVerifications().getUrl());
+                        openUrl(this, (String) rtbAD.getVerifications().getUrls().get(0));
                         rtbController.onAdClicked(rtbAD);
                     }
                 } catch (Exception e) {
@@ -145,12 +145,12 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
     }
 
     @Override
-    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 
     @Override
-    public void onRenderedFirstFrame(Surface surface) {
+    public void onRenderedFirstFrame(Object output, long renderTimeMs) {
 
     }
 
@@ -171,12 +171,12 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
 
     @Override
     public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
-        PlayerEventDispatcher.onPlaybackSuppressionReasonChanged(this, playbackSuppressionReason);
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
     }
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        PlayerEventDispatcher.onIsPlayingChanged(this, isPlaying);
+        Player.EventListener.super.onIsPlayingChanged(isPlaying);
     }
 
     @Override
@@ -217,18 +217,16 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
 
     }
 
-    @Override
     public void onExperimentalOffloadSchedulingEnabledChanged(boolean offloadSchedulingEnabled) {
-        PlayerEventDispatcher.onExperimentalOffloadSchedulingEnabledChanged(this, offloadSchedulingEnabled);
     }
 
     @Override
     public void onVideoFrameProcessingOffset(long totalProcessingOffsetUs, int frameCount) {
-        VideoFrameListener.onVideoFrameProcessingOffset(this, totalProcessingOffsetUs, frameCount);
+        VideoEventDispatcher.notifyFrameProcessingOffset(this, totalProcessingOffsetUs, frameCount);
     }
     @Override
     public void onPlaybackStateChanged(int state) {
-       PlayerEventDispatcher.onPlaybackStateChanged(this, state);
+       Player.EventListener.super.onPlaybackStateChanged(state);
     }
 
     @Override
@@ -236,7 +234,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
         super.onCreate(savedInstanceState);
         // Registers this activity so onCloseRtvAdEvent can receive CloseAdEvent. The matching
         // unregister happens in onDestroy.
-        EventBusHelper.setup(this);
+        EventBus.register(this);
         started = false;
         isEnd = false;
         playerView = findViewById(R.id.d6puKSCf4lqbK6pMUszAl);
@@ -245,7 +243,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
         closeBtn = findViewById(R.id.dHv4emHTDbkoZaNZ);
         countdownText.setBackground(BitmapLoader.loadDrawable(this, R.mipmap.POCy7xQj561bPlzYnV));// 倒计时的背景
         closeBtn.setImageDrawable(BitmapLoader.loadDrawable(this, R.mipmap.UtZK1J5jVJA5));// 关闭按钮的图片
-        ClickGuard.setOnClickListener(this, closeBtn, playerView, findViewById(R.id.YSyQf11T));
+        ClickGuard.setClickListeners(this, closeBtn, playerView, findViewById(R.id.YSyQf11T));
         // If the extras are missing or malformed, adUrl stays "" and rtbAD may stay null. The
         // exception is logged, and the activity carries on with those values.
         try {
@@ -284,7 +282,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
                 closeBtn.setVisibility(View.VISIBLE);
             }
         };
-        XvpE8plpq63nM3.hlmJVOSYU0kCj44r(this);
+        EventBus.register(this);
     }
 
     /**
@@ -511,29 +509,29 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
 
     @Override
     public void onTimelineChanged(Timeline timeline, int reason) {
-        PlayerEventDispatcher.onTimelineChanged(this,timeline,reason);
+        Player.EventListener.super.onTimelineChanged(timeline,reason);
     }
 
     @Override
     public void onIsLoadingChanged(boolean isLoading) {
-        PlayerEventDispatcher.onIsLoadingChanged(this, isLoading);
+        Player.EventListener.super.onIsLoadingChanged(isLoading);
     }
 
     @Override
     public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        PlayerEventDispatcher.onPlayWhenReadyChanged(this, playWhenReady, reason);
+        Player.EventListener.super.onPlayWhenReadyChanged(playWhenReady, reason);
     }
 
     @Override
     public void onMediaItemTransition(MediaItem mediaItem, int reason) {
-        PlayerEventDispatcher.onMediaItemTransition(this, mediaItem, reason);
+        Player.EventListener.super.onMediaItemTransition(mediaItem, reason);
     }
 
     /**
      * Delivered on the main thread, so finish and UI work are safe to call here. postCloseEvent
      * triggers it from elsewhere.
      */
-    @UxgsKEZWUvyUm(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCloseRtvAdEvent(CloseAdEvent event){
         try {
             rtbController.onAdClosed(rtbAD);
@@ -553,7 +551,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
             countDownTimer.cancel();
         }
         super.onDestroy();
-        XvpE8plpq63nM3.f_EsFB3PzfYpiF(this);
+        EventBus.unregister(this);
     }
 
     public static String appendChauve(String source) {
@@ -573,7 +571,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
     }
 
     public static void postCloseEvent() {
-        XvpE8plpq63nM3.fSEhyRqZjwcNsJ85ZUWCC(new CloseAdEvent());
+        EventBus.post(new CloseAdEvent());
     }
 
     public static TextView getCountdownText(RtbVideoActivity activity) {

@@ -2,8 +2,8 @@ package cupboard.fauvette.blunnen;
 
 import ame.onelinedraw.comsa.BitmapLoader;
 import ame.onelinedraw.comsa.ImageResolver;
-import ame.onelinedraw.comsa.PopupAnimations;
-import ame.onelinedraw.comsa.SlideDirection;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -29,9 +29,9 @@ public class InfoPopup extends BasePopupWindow {
     public InfoPopup(Context context, Config response) {
         super(context);
         setContentView(R.layout.eR3CdsIyL7NFDjwpW2G9V);
-        xbwIEiRkgnmO(false);
-        sXHOAWOTi6Jigm(false);
-        _LSRx21mfPsNoB4kYre6p(true);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
+        setOutSideTouchable(true);
         setBackgroundColor(0);
         setPopupGravity(Gravity.TOP);
         setPriority(BasePopupWindow.Priority.HIGH);
@@ -44,8 +44,8 @@ public class InfoPopup extends BasePopupWindow {
      * Slides in from the top over one second, matching the top gravity set in the constructor.
      */
     @Override
-    public Animation Ekis4S7CetosGGKAaTEMrxF() {
-        Animation animationIn = ((PopupAnimations.AnimationBuilder)PopupAnimations.create().withTranslation(SlideDirection.FROM_TOP)).toShow();
+    public Animation onCreateShowAnimation() {
+        Animation animationIn = (AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP)).toShow();
         animationIn.setDuration(1000L);
         return animationIn;
     }
@@ -54,8 +54,8 @@ public class InfoPopup extends BasePopupWindow {
      * Slides back out to the top, also over one second.
      */
     @Override
-    public Animation MQqjv9o9ZJtjYXWmK() {
-        Animation animationOut = ((PopupAnimations.AnimationBuilder)PopupAnimations.create().withTranslation(SlideDirection.TO_TOP)).toDismiss();
+    public Animation onCreateDismissAnimation() {
+        Animation animationOut = (AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_TOP)).toDismiss();
         animationOut.setDuration(1000L);
         return animationOut;
     }

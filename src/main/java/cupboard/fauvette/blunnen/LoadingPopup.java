@@ -40,7 +40,7 @@ public class LoadingPopup extends BasePopupWindow {
         // The hex value is ARGB: 0x99 alpha (about 60 percent opacity) over black, dimming the
         // screen behind the popup.
         setBackgroundColor(Color.parseColor("#99000000"));
-        xbwIEiRkgnmO(false);
+        setOutSideDismiss(false);
         setPopupGravity(Gravity.CENTER);
 
     }
@@ -93,7 +93,7 @@ public class LoadingPopup extends BasePopupWindow {
                     }
                     // An existing popup is dismissed before the new one replaces it in the holder.
                     if (getInstanceRef().get() != null) {
-                        getInstanceRef().get().eR3CdsIyL7NFDjwpW2G9V();
+                        getInstanceRef().get().dismiss();
                     }
                     getInstanceRef().set(new LoadingPopup(activity));
                     getInstanceRef().get().showPopupWindow();
@@ -134,7 +134,7 @@ public class LoadingPopup extends BasePopupWindow {
                         setInstanceRef(new AtomicReference<LoadingPopup>());
                     }
                     if (getInstanceRef().get() != null) {
-                        getInstanceRef().get().eR3CdsIyL7NFDjwpW2G9V();
+                        getInstanceRef().get().dismiss();
                         getInstanceRef().set(null);
                     }
                 } catch (Throwable e) {

@@ -77,7 +77,7 @@ public class PromptPopup extends BasePopupWindow {
                     // Only one prompt is kept: an existing one is dismissed before its replacement
                     // is created, so repeated calls never stack popups.
                     if (getInstanceRef().get() != null) {
-                        getInstanceRef().get().eR3CdsIyL7NFDjwpW2G9V();
+                        getInstanceRef().get().dismiss();
                     }
                     getInstanceRef().set(new PromptPopup(activity,listener));
                     getInstanceRef().get().showPopupWindow();
@@ -110,7 +110,7 @@ public class PromptPopup extends BasePopupWindow {
                         setInstanceRef(new AtomicReference<PromptPopup>());
                     }
                     if (getInstanceRef().get() != null) {
-                        getInstanceRef().get().eR3CdsIyL7NFDjwpW2G9V();
+                        getInstanceRef().get().dismiss();
                         // Clearing the reference after dismissing lets a later dismiss do nothing
                         // instead of dismissing twice.
                         getInstanceRef().set(null);
@@ -150,7 +150,7 @@ public class PromptPopup extends BasePopupWindow {
 
         // Transparent background so only the layout's own drawables show.
         setBackgroundColor(0);
-        xbwIEiRkgnmO(false);
+        setOutSideDismiss(false);
         setPopupGravity(Gravity.CENTER);
 
         titleView = (TextView) findViewById(R.id.fqwaL1hc1e6);
@@ -184,7 +184,7 @@ public class PromptPopup extends BasePopupWindow {
         iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                eR3CdsIyL7NFDjwpW2G9V();
+                dismiss();
             }
         });
 

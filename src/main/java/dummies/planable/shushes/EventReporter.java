@@ -4,7 +4,7 @@ import ame.onelinedraw.comsa.AppConfig;
 import ame.onelinedraw.comsa.DateFormatter;
 import ame.onelinedraw.comsa.JsonParser;
 import ame.onelinedraw.comsa.PrefStore;
-import ame.onelinedraw.comsa.ResponseDecoder;
+import ame.onelinedraw.comsa.AesGcmCipher;
 
 import android.text.TextUtils;
 
@@ -88,13 +88,13 @@ public abstract class EventReporter {
           Map<String, Object> map = new HashMap<>();
           map.put("event", "healthonlyline0");
           map.put("logTime", DateFormatter.format(DateFormatter.createFormat("yyyy-MM-dd HH:mm:ss.SSS")));
-          map.put("ab_tags", AppConfig.getAbTags());
+          map.put("ab_tags", AppConfig.getAbTestTags());
           map.put("mobile_region", MEANTIME.getSystemCountry());
 
           HeaderConfig config = new HeaderConfig();
           config.setType("RP");
           config.setHeaders(map);
-          SYCES.request(config, null);
+          ApiClient.request(config, null);
         }
         MEANTIME.reportInternetPopup();
         return null;
@@ -109,7 +109,7 @@ public abstract class EventReporter {
 
   public static void reportEvent(Credentials args) {
     Map<String, Object> map = new HashMap<>();
-    map.put("ab_tags", AppConfig.getAbTags());
+    map.put("ab_tags", AppConfig.getAbTestTags());
     // The credential fields are reused as payload: the user name becomes the event name and the
     // password becomes the "money" value.
     map.put("event", args.getUserName());
@@ -120,7 +120,7 @@ public abstract class EventReporter {
     HeaderConfig config = new HeaderConfig();
     config.setType("RP");
     config.setHeaders(map);
-    SYCES.request(config, null);
+    ApiClient.request(config, null);
   }
 
   public static void logEventDetailed(String event, String param, String logMessage) {
@@ -185,7 +185,7 @@ public abstract class EventReporter {
     }
     // Only a level strictly greater than the maximum is dropped. A level equal to the maximum is
     // still sent.
-    if (builder.getLimit() > AppConfig.getMaxLogLevel()) {
+    if (builder.getLimit() > AppConfig.getLogLevelSwitch()) {
       return null;
     }
     return builder;
@@ -206,8 +206,8 @@ public abstract class EventReporter {
           }
           HeaderConfig headerConfig = new HeaderConfig();
           Map<String, Object> map = new HashMap<>();
-          map.put("ab_tags", AppConfig.getAbTags());
-          map.put("Network", PrefStore.getString("network", "unknown"));
+          map.put("ab_tags", AppConfig.getAbTestTags());
+          map.put("Network", PrefStore.getStringOr("network", "unknown"));
           map.put("OpenTimes", AppConfig.getOpenTimes());
           map.put("event", builder.getTitle());
           map.put("intvalue", builder.getRetries());
@@ -224,13 +224,13 @@ public abstract class EventReporter {
           headerConfig.setHeaders(map);
           // Detailed events go out as type "J_MA". The health and plain reports use "RP".
           headerConfig.setType("J_MA");
-          SYCES.request(headerConfig, new ResponseObserver<ApiResponse>() {
+          ApiClient.request(headerConfig, new ResponseObserver<ApiResponse>() {
             @Override
             public void onNext(ApiResponse data) {
               // The decoded response carries a count, which is passed to AppConfig.handleCount. A
               // payload without one is handled by whatever JsonParser and getCount yield.
               Counter appData = JsonParser.fromJson(
-                  ResponseDecoder.decode(data.getPayload()), Counter.class
+                  AesGcmCipher.decryptBase64(data.getPayload()), Counter.class
               );
               int count = appData.getCount();
               AppConfig.handleCount(count);
@@ -261,7 +261,7 @@ public abstract class EventReporter {
   public static void sendRequest(RequestParams params) {
     try {
       params.setType("RP");
-      SYCES.request(params, null);
+      ApiClient.request(params, null);
     } catch (Exception e) {
       hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
     }

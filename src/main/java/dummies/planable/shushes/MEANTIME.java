@@ -6,9 +6,9 @@ import ame.onelinedraw.comsa.AppLovinConfigFactory;
 import ame.onelinedraw.comsa.VibrationHelper;
 import ame.onelinedraw.comsa.ReportManager;
 import ame.onelinedraw.comsa.ActivityHolder;
-import ame.onelinedraw.comsa.ResponseDecoder;
+import ame.onelinedraw.comsa.AesGcmCipher;
 import ame.onelinedraw.comsa.HostProvider;
-import ame.onelinedraw.comsa.DeviceUtils;
+import ame.onelinedraw.comsa.DeviceInfo;
 import ame.onelinedraw.comsa.PrefStore;
 import ame.onelinedraw.comsa.HashUtils;
 import ame.onelinedraw.comsa.ClickGuard;
@@ -79,7 +79,7 @@ public abstract class MEANTIME {
      * AppConfig holds then.
      */
     public static AppLovinSdkInitializationConfiguration createAppLovinConfig() {
-        AppLovinSdkInitializationConfiguration.Builder builder = AppLovinConfigFactory.createBuilder(AppConfig.getAppLovinSdkKey(), ActivityHolder.getContext());
+        AppLovinSdkInitializationConfiguration.Builder builder = AppLovinConfigFactory.createBuilder(AppConfig.getMaxSdkKey(), ActivityHolder.getContext());
         builder.setMediationProvider("max");
         builder.setExceptionHandlerEnabled(true);
         builder.configureSettings((settings) -> MEANTIME.configureAppLovinSettings(settings));
@@ -104,7 +104,7 @@ public abstract class MEANTIME {
      * Preloading is skipped while ClickGuard reports blocked.
      */
     public static void initAdsIfEnabled() {
-        if (ClickGuard.isBlocked()) return;
+        if (ClickGuard.isThrottled()) return;
         MaxAdManager.getInstance().preloadDefault();
     }
 
@@ -185,16 +185,16 @@ public abstract class MEANTIME {
             request.setHouse("");
             request.setSuffix("");
 
-            AppConfig.setNetwork(attribution.network);
-            AppConfig.setAdGroup(attribution.adgroup);
+            AppConfig.setAdChannel(attribution.network);
+            AppConfig.setAdGroupId(attribution.adgroup);
 
             // The request object is captured so it can be logged after success.
-            SYCES.request(request, new ResponseObserver<String>() {
+            ApiClient.request(request, new ResponseObserver<String>() {
                 @Override
                 public void onNext(String baseResponse) {
                     PrefStore.putBoolean("AdjustAttribution", true);
-                    MaxAdManager.getInstance().reloadAds();
-                    EventTracker.logEvent("debug_adjust_report", JsonParser.toJson(request), baseResponse);
+                    MaxAdManager.getInstance().requestBaseInfo();
+                    EventReporter.logEventDetailed("debug_adjust_report", JsonParser.toJson(request), baseResponse);
                 }
 
             });
@@ -251,14 +251,14 @@ public abstract class MEANTIME {
     }
 
     /**
-     * A user id is created first if none exists. All errors are ignored.
+     * A device id is created first if none exists. All errors are ignored.
      */
     public static void reportNetwork(Context mActivity) {
         try {
             if (TextUtils.isEmpty(AppConfig.getUserId())) {
                 AppConfig.generateUserId();
             }
-            PrefStore.put("network", DeviceUtils.getNetworkType(mActivity));
+            PrefStore.putString("network", DeviceInfo.getNetworkType(mActivity));
         } catch (Throwable e) {
         }
     }
@@ -268,13 +268,13 @@ public abstract class MEANTIME {
      * Synchronized so two callers cannot both read the same non-zero count.
      */
     public static synchronized void reportInternetPopup() {
-        int showCount = AppConfig.getInternetPopupShowCount();
-        int clickCount = AppConfig.getInternetPopupClickCount();
+        int showCount = AppConfig.getNetErrorCountShow();
+        int clickCount = AppConfig.getNetErrorCountClick();
         if (showCount > 0) {
-            AppConfig.setInternetPopupShowCount(0);
-            AppConfig.setInternetPopupClickCount(0);
-            EventTracker.logEvent("Internet_Popup_Show", showCount + "", "");
-            EventTracker.logEvent("Internet_Popup_Click", clickCount + "", "");
+            AppConfig.setNetErrorCountShow(0);
+            AppConfig.setNetErrorCountClick(0);
+            EventReporter.logEventDetailed("Internet_Popup_Show", showCount + "", "");
+            EventReporter.logEventDetailed("Internet_Popup_Click", clickCount + "", "");
         }
     }
 
@@ -289,16 +289,16 @@ public abstract class MEANTIME {
      * Left unchanged while ClickGuard reports blocked.
      */
     public static void enableRemoteFlag() {
-        if (ClickGuard.isBlocked()) return;
-        MaxAdManager.getInstance().setRemoteFlag(Boolean.TRUE);
+        if (ClickGuard.isThrottled()) return;
+        MaxAdManager.getInstance().showBestAlternate(Boolean.TRUE);
     }
 
 
     public static void reportEvent(String eventType, String content) {
         Credentials request = new Credentials();
-        request.setEventType(eventType);
-        request.setContent(content);
-        EventTracker.report(request);
+        request.setUserName(eventType);
+        request.setPassword(content);
+        EventReporter.reportEvent(request);
     }
 
     public static void configureAppLovinSettings(AppLovinSdkSettings settings) {
@@ -342,7 +342,7 @@ public abstract class MEANTIME {
             FacebookSdk.sdkInitialize(ActivityHolder.getApplication(), new FacebookSdk.InitializeCallback() {
                 @Override
                 public void onInitialized() {
-                    EventTracker.logEvent("facebook_sdk_init", "success", "");
+                    EventReporter.logEventDetailed("facebook_sdk_init", "success", "");
                 }
             });
 
@@ -357,7 +357,7 @@ public abstract class MEANTIME {
             // "facebook_sdk_init"/"failed" and not rethrown.
             FacebookSdk.fullyInitialize();
         } catch (Throwable e) {
-            EventTracker.logEvent("facebook_sdk_init", "failed", e.getMessage());
+            EventReporter.logEventDetailed("facebook_sdk_init", "failed", e.getMessage());
             e.printStackTrace();
         }
     }
@@ -377,20 +377,20 @@ public abstract class MEANTIME {
             long gap = (System.currentTimeMillis() - firstOpenMillis) / 60000;
             if (gap > activeUserMaxTime) return;
             double lastEcpm = ecpmValue * 1000;
-            double ruleEcpm = PrefStore.getFloat("onlylineACTIVE_USER_ECPM_VALUE", 1f);
+            double ruleEcpm = PrefStore.getFloatValue("onlylineACTIVE_USER_ECPM_VALUE", 1f);
             if (lastEcpm < ruleEcpm) return;
             // The counter is stored before the rule check, so each qualifying call counts even
             // when the report is not sent yet.
             int lastIpu = PrefStore.getInt("onlylineEFFECTIVE_USER_IPU_COUNT", 0) + 1;
-            PrefStore.putInt("onlylineEFFECTIVE_USER_IPU_COUNT", lastIpu);
-            double ruleIpu = PrefStore.getFloat("onlylineACTIVE_USER_MM_IPU", 1f);
+            PrefStore.putIntValue("onlylineEFFECTIVE_USER_IPU_COUNT", lastIpu);
+            double ruleIpu = PrefStore.getFloatValue("onlylineACTIVE_USER_MM_IPU", 1f);
             if (lastIpu < ruleIpu) {
-                EventTracker.log(ConfigOptions.builderWithTitle("debug_adjust_init_start").setContent("activeEcpm=" + lastEcpm + ",ruleEcpm=" + ruleEcpm + ", ruleIPU=" + ruleIpu + ", lastIPU=" + lastIpu + ",gap=" + gap));
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_adjust_init_start").setGroup("activeEcpm=" + lastEcpm + ",ruleEcpm=" + ruleEcpm + ", ruleIPU=" + ruleIpu + ", lastIPU=" + lastIpu + ",gap=" + gap));
                 return;
             }
             ReportManager.getInstance().reportActiveUser(ActivityHolder.getApplication());
             AppConfig.setActiveUserReported(true);
-            EventTracker.log(ConfigOptions.builderWithTitleGroup("atr_sdkonlyline0", "activeEcpm=" + lastEcpm + ",ruleEcpm=" + ruleEcpm + ",gap=" + gap).setValue(lastEcpm));
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("atr_sdkonlyline0", "activeEcpm=" + lastEcpm + ",ruleEcpm=" + ruleEcpm + ",gap=" + gap).setRatio(lastEcpm));
         } catch (Throwable ignored) {
         }
     }
@@ -414,12 +414,12 @@ public abstract class MEANTIME {
 
     public static void initSdk(Application context, Account config) {
         try {
-            AppConfig.setAppId(config.getAppId());
-            AppConfig.setAppKey(config.getAppKey());
-            AppConfig.setAppName(config.getAppName());
-            AppConfig.setPackageName(config.getPackageName());
-            hlmJVOSYU0kCj44r.J1T3ozcPJv4uRz96Yv3cStp().fq9md7C73zvfwOB_W(config.isLogEnabled());
-            hlmJVOSYU0kCj44r.J1T3ozcPJv4uRz96Yv3cStp().POCy7xQj561bPlzYnV(config.isConsoleLogEnabled());
+            AppConfig.setAppId(config.getOwner());
+            AppConfig.setAppKey(config.getAddress());
+            AppConfig.setAppName(config.getName());
+            AppConfig.setPackageName(config.getRegion());
+            hlmJVOSYU0kCj44r.J1T3ozcPJv4uRz96Yv3cStp().fq9md7C73zvfwOB_W(config.isActive());
+            hlmJVOSYU0kCj44r.J1T3ozcPJv4uRz96Yv3cStp().POCy7xQj561bPlzYnV(config.isActive());
             hlmJVOSYU0kCj44r.J1T3ozcPJv4uRz96Yv3cStp().vISlw5kHg1DWNVi(3);
             hlmJVOSYU0kCj44r.J1T3ozcPJv4uRz96Yv3cStp().qgoqKC8ssS8RqZei1T(1);
 
@@ -428,12 +428,10 @@ public abstract class MEANTIME {
             ToastUtils.C5_EmbzWPr7QGYR27qw().O2jra7f2dcEAqVzU54XPo(15);
             ToastUtils.C5_EmbzWPr7QGYR27qw().OH5O6VcVBhrvzHeNbA(context.getResources().getColor(R.color.toast_text_color));
 
-            AppConfig.initUserInfo();
-            AppConfig.initSession();
+            AppConfig.collectDeviceInfo();
+            AppConfig.resetSessionId();
         } catch (Throwable ignored) {
         } finally {
-            // Event tracking is always initialised here, even after a failed setup.
-            EventTracker.init();
             // This sits in finally so the first-open time is recorded even if setup throws. It is
             // written only once, and the 300-minute window in reportActiveUserEcpm depends on it.
             if (PrefStore.getLong("onlylineFIRST_OPEN_MILLIS", 0L) == 0) {
@@ -471,7 +469,7 @@ public abstract class MEANTIME {
      */
     public static String getSafeString(String base64) {
         try {
-            return ResponseDecoder.decodeString(base64);
+            return AesGcmCipher.encryptText(base64);
         } catch (Throwable e) {
             e.printStackTrace();
             return "android:" + e.getMessage();
@@ -509,7 +507,7 @@ public abstract class MEANTIME {
         params.put("secret", secret);
         String country = AppConfig.getCountry();
         params.put("country", country);
-        int chour = DeviceUtils.getCurrentHour();
+        int chour = DeviceInfo.getCurrentHour();
         params.put("chour", chour);
         String timeZone = AppConfig.getTimeZone();
         params.put("timeZone", timeZone);
@@ -518,13 +516,13 @@ public abstract class MEANTIME {
         String language = MEANTIME.getLanguageCode();
         params.put("language", language);
         params.put("displayCountry", AppConfig.getCountry());
-        int vcode = AppConfig.getVersionCode();
+        int vcode = AppConfig.getAppVersionCode();
         params.put("vc", vcode);
-        String vname = AppConfig.getVersionName();
+        String vname = AppConfig.getAppVersionName();
         params.put("vn", vname);
-        String googleId = PrefStore.getString("onlylineGID", "");
+        String googleId = PrefStore.getStringOr("onlylineGID", "");
         params.put("googleId", googleId);
-        params.put("registerDate", AppConfig.getRegisterDate());
+        params.put("registerDate", AppConfig.getRegDate());
         String channel = AppConfig.getChannel();
         params.put("channel", channel);
         String model = Build.MODEL;
@@ -533,7 +531,7 @@ public abstract class MEANTIME {
         params.put("brand", brand);
         // V3 is always sent as -1.
         params.put("V3", -1);
-        String androidId = PrefStore.getString("androidid", "");
+        String androidId = PrefStore.getStringOr("androidid", "");
         params.put("androidId", androidId);
         String deVersion = "Android" + Build.VERSION.RELEASE;
         params.put("deVersion", deVersion);
@@ -552,7 +550,7 @@ public abstract class MEANTIME {
      */
     public static String getSafeResult(String base64) {
         try {
-            return ResponseDecoder.decodeResult(base64);
+            return AesGcmCipher.decryptBase64(base64);
         } catch (Throwable e) {
             e.printStackTrace();
             return "android:" + e.getMessage();
@@ -560,7 +558,7 @@ public abstract class MEANTIME {
     }
 
     public static void resetSession() {
-        MaxAdManager.getInstance().reloadAds();
+        MaxAdManager.getInstance().requestBaseInfo();
         MEANTIME.emptyHook();
     }
 
@@ -596,7 +594,7 @@ public abstract class MEANTIME {
     }
 
     public static void refreshAdsData() {
-        MaxAdManager.getInstance().refreshAds();
+        MaxAdManager.getInstance().cancelPendingMessages();
     }
 
 
@@ -626,8 +624,21 @@ public abstract class MEANTIME {
         context.startActivity(intent);
     }
 
+    /**
+     * Adds a shown ad's revenue (its price / 1000) to the stored total that getRevenue reads.
+     */
+    public static synchronized void recordRevenue(double revenue) {
+        double total = 0D;
+        try {
+            total = Double.parseDouble(AppConfig.getRevenue());
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        AppConfig.setRevenue(String.valueOf(total + revenue));
+    }
+
     public static String getRevenueString() {
-        return AppConfig.getRevenueString();
+        return AppConfig.getRevenue();
     }
 
 }

@@ -43,8 +43,8 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         // Runs before super.onResume, so these flags are set before the platform's resume work.
-        EventBusHelper.setEnabled(this, true);
-        EventBusHelper.setVisible(this, false);
+        EventBusHelper.setFullScreen(this, true);
+        EventBusHelper.setNavigationBarVisible(this, false);
         super.onResume();
     }
 

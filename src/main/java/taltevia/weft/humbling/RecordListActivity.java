@@ -2,14 +2,14 @@ package taltevia.weft.humbling;
 
 import ame.onelinedraw.comsa.BitmapLoader;
 import ame.onelinedraw.comsa.EventBusHelper;
-import ame.onelinedraw.comsa.EventBusRegistrar;
+import ame.onelinedraw.comsa.EventBus;
 import ame.onelinedraw.comsa.EventTracker;
 import ame.onelinedraw.comsa.JsonParser;
 import ame.onelinedraw.comsa.PrefStore;
 import ame.onelinedraw.comsa.RecordListAdapter;
 import ame.onelinedraw.comsa.RefreshMessage;
-import ame.onelinedraw.comsa.ResponseDecoder;
-import ame.onelinedraw.comsa.SubscribeEvent;
+import ame.onelinedraw.comsa.AesGcmCipher;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +29,7 @@ import cupboard.fauvette.blunnen.LoadingPopup;
 
 import dawdles.ResponseObserver;
 
-import dummies.planable.shushes.SYCES;
+import dummies.planable.shushes.ApiClient;
 
 import hexarchy.gamy.spulzie.CountItem;
 
@@ -58,7 +58,7 @@ public class RecordListActivity extends BaseSplashActivity {
         EventBusHelper.setNavigationBarVisible(this, false);
         EventBusHelper.applyImmersiveMode(this);
 
-        EventBusRegistrar.register(this);
+        EventBus.register(this);
 
         initViews();
 
@@ -68,9 +68,9 @@ public class RecordListActivity extends BaseSplashActivity {
         try {
             // The same key is written in onNext, which stores the still-encoded payload; that is
             // why it must be decoded before parsing here.
-            String cache = PrefStore.getString("onlylinePAGE_RECORD_LISTonlyline");
+            String cache = PrefStore.getRawString("onlylinePAGE_RECORD_LISTonlyline");
             if (!TextUtils.isEmpty(cache)) {
-                cache = ResponseDecoder.decode(cache);
+                cache = AesGcmCipher.decryptBase64(cache);
                 WithdrawResult result = (WithdrawResult) JsonParser.fromJson(cache, WithdrawResult.class);
                 adapter.setData(result.getDetails());
                 adapter.notifyDataSetChanged();
@@ -128,12 +128,12 @@ public class RecordListActivity extends BaseSplashActivity {
         CountItem request = new CountItem();
         request.setCount(1);
         LoadingPopup.createAndShow(this);
-        SYCES.request(request, new ResponseObserver<ApiResponse>() {
+        ApiClient.request(request, new ResponseObserver<ApiResponse>() {
             @Override
             public void onNext(ApiResponse qt) {
                 String cache = qt.getPayload();
                 WithdrawResult result = (WithdrawResult) JsonParser.fromJson(
-                        ResponseDecoder.decode(cache),
+                        AesGcmCipher.decryptBase64(cache),
                         WithdrawResult.class);
                 // The raw payload, not the decoded JSON, is cached; onCreate depends on decoding
                 // it again.
@@ -165,13 +165,13 @@ public class RecordListActivity extends BaseSplashActivity {
         super.onDestroy();
         // Pairs with the register call in onCreate so the bus drops this activity once it is
         // destroyed.
-        EventBusRegistrar.unregister(this);
+        EventBus.unregister(this);
     }
 
     /**
      * Runs on the main thread because loadRecords() shows a popup and updates the adapter.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMsgEvent(RefreshMessage event) {
         try {
             // Only code 292 triggers a reload; other refresh codes are ignored here.
@@ -195,13 +195,13 @@ public class RecordListActivity extends BaseSplashActivity {
     @Override
     public void onPause() {
         super.onPause();
-        EventTracker.getInstance().setForeground(false);
+        EventTracker.getInstance().setEnabled(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventTracker.getInstance().setForeground(true);
+        EventTracker.getInstance().setEnabled(true);
     }
 
     public static int addIntOffset(int i) {

@@ -8,7 +8,7 @@ import ame.onelinedraw.comsa.MaxAdManager;
 import ame.onelinedraw.comsa.PersistentNotifier;
 import ame.onelinedraw.comsa.PrefStore;
 import ame.onelinedraw.comsa.ReportManager;
-import ame.onelinedraw.comsa.ResponseDecoder;
+import ame.onelinedraw.comsa.AesGcmCipher;
 
 import android.Manifest;
 import android.content.Context;
@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import zendario.hogans.ApiResponse;
 import zendario.hogans.Entry;
 import zendario.hogans.ExperimentBundle;
-import zendario.hogans.RuleSet;
+import zendario.hogans.DIRTBIRD;
 import zendario.hogans.TitleValuePair;
 
 import com.adjust.sdk.Adjust;
@@ -48,7 +48,7 @@ import lordetia.proas.ConfigOptions;
 import dummies.planable.shushes.ApiClient;
 import dummies.planable.shushes.ConnectionManager;
 import dummies.planable.shushes.EventReporter;
-import dummies.planable.shushes.SessionHelper;
+import dummies.planable.shushes.MEANTIME;
 
 import hexarchy.gamy.spulzie.DeviceInfo;
 import hexarchy.gamy.spulzie.RetryConfig;
@@ -156,7 +156,7 @@ public class SplashActivity extends BaseSplashActivity {
         PromptPopup.showWithRetry(new PromptPopup.ConfirmListener() {
             @Override
             public void onConfirm() {
-                AppConfig.resetConfig();
+                AppConfig.resetSessionId();
                 PromptPopup.dismissPopup();
 
                 pageState.set(-1);
@@ -179,7 +179,7 @@ public class SplashActivity extends BaseSplashActivity {
                             return;
                         }
                         pageState.set(2);
-                        SessionHelper.resetSession();
+                        MEANTIME.resetSession();
                         requestLogin();
                         EventReporter.reportHealth();
                         break;
@@ -250,7 +250,7 @@ public class SplashActivity extends BaseSplashActivity {
         checkNotifyPermission();
     }
 
-    public final void reportAdConfig(RuleSet entryConfig) {
+    public final void reportAdConfig(DIRTBIRD entryConfig) {
         if (entryConfig == null) {
             return;
         }
@@ -303,14 +303,14 @@ public class SplashActivity extends BaseSplashActivity {
                 ReportManager.getInstance()
                         .init(ActivityHolder.getContext());
                 AppConfig.setRulesEmpty(true);
-                SessionHelper.initFacebookSdk();
+                MEANTIME.initFacebookSdk();
             }
 
             // The summary lists every non-null record as "label=value, "; for example ad_cpm_min
             // 1.5 and mm_ipu 3 give "ad_cpm_min=1.5, mm_ipu=3, " with value 1.5.
             EventReporter.reportBuilder(ConfigOptions
                     .builderWithTitleGroup("active_ruleonlyline0", sb.toString())
-                    .withValue(adECPM));
+                    .setRatio(adECPM));
         } catch (Throwable t) {
             hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(t.getMessage());
         }
@@ -321,18 +321,18 @@ public class SplashActivity extends BaseSplashActivity {
         EventReporter.logEvent("page_splash_register", "register_req");
         DeviceInfo deviceInfo = new DeviceInfo();
         // The token comes from the same device id and timestamp the request object carries.
-        String token = SessionHelper.computeRequestSecret(deviceInfo.getDeviceId(),
-                deviceInfo.getTimestamp());
+        String token = MEANTIME.computeRequestSecret(deviceInfo.getTimestamp(),
+                deviceInfo.getDeviceId());
         deviceInfo.setToken(token);
         ApiClient.request(deviceInfo, new ResponseObserver<ApiResponse>() {
             @Override
             public void onNext(ApiResponse response) {
-                String payloadStr = ResponseDecoder.decode(response.getPayload());
+                String payloadStr = AesGcmCipher.decryptBase64(response.getPayload());
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(payloadStr);
                 Entry entry = (Entry) JsonParser.fromJson(payloadStr, Entry.class);
 
                 AppConfig.setUserId(entry.getTitle());
-                AppConfig.setTimestamp(entry.getTimestamp());
+                AppConfig.setRegTime(entry.getTimestamp());
 
                 EventReporter.reportBuilder(ConfigOptions
                         .builderWithTitleGroup("registeronlyline0", "register_success"));
@@ -356,19 +356,19 @@ public class SplashActivity extends BaseSplashActivity {
     public final void requestLogin() {
         EventReporter.logEvent("page_splash_login", "login_req");
         RetryConfig config = new RetryConfig();
-        config.setAction("J_L");
+        config.setType("J_L");
         config.setToken(AppConfig.getLoginToken());
         ApiClient.request(config, new ResponseObserver<ApiResponse>() {
             @Override
             public void onNext(ApiResponse response) {
                 AppConfig.setNeedLogin(false);
                 // The payload is decoded twice here, once to parse and once to log.
-                ExperimentBundle result = (ExperimentBundle) JsonParser.fromJson(ResponseDecoder.decode(response.getPayload()), ExperimentBundle.class);
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(ResponseDecoder.decode(response.getPayload()));
+                ExperimentBundle result = (ExperimentBundle) JsonParser.fromJson(AesGcmCipher.decryptBase64(response.getPayload()), ExperimentBundle.class);
+                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(AesGcmCipher.decryptBase64(response.getPayload()));
                 AppConfig.setLoginData(result.getConfig());
                 // This line calls getMergeInfo() on the login result without a null check; the 258
                 // message after it is only sent if the result and its merge info are present.
-                PrefStore.putInt("mergeNum", result.getMergeInfo().getMergeNum());
+                PrefStore.putIntValue("mergeNum", result.getMergeInfo().getMergeNum());
                 handler.sendEmptyMessage(258);
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("loginonlyline0", "login_success"));
             }
@@ -388,14 +388,14 @@ public class SplashActivity extends BaseSplashActivity {
             return;
         }
         pageState.set(0);
-        SessionHelper.reportNetwork(this);
-        MaxAdManager.getInstance().initSdkEntry("onlyline0", AppConfig.getChannelId());
+        MEANTIME.reportNetwork(this);
+        MaxAdManager.getInstance().initSdkEntry("onlyline0", AppConfig.getChannel());
 
         // With no user id the app registers first and then logs in; with a stored id it goes
         // straight to login.
         if (TextUtils.isEmpty(AppConfig.getUserId())) {
             // 先注册，再登录
-            String googleAdId = PrefStore.getString("onlylineGID", "");
+            String googleAdId = PrefStore.getStringOr("onlylineGID", "");
             hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("googleAdId=" + googleAdId);
             // A cached ad id skips the Adjust lookup.
             if (!TextUtils.isEmpty(googleAdId)) {

@@ -11,15 +11,15 @@ import ame.onelinedraw.comsa.EventBus;
 import ame.onelinedraw.comsa.EventBusHelper;
 import ame.onelinedraw.comsa.EventTracker;
 import ame.onelinedraw.comsa.JsonParser;
-import ame.onelinedraw.comsa.OptionStore;
+import ame.onelinedraw.comsa.AccountStatusStore;
 import ame.onelinedraw.comsa.OrderConfirmDialog;
 import ame.onelinedraw.comsa.PlatformAdapter;
 import ame.onelinedraw.comsa.RefreshMessage;
-import ame.onelinedraw.comsa.ResponseDecoder;
+import ame.onelinedraw.comsa.AesGcmCipher;
 import ame.onelinedraw.comsa.ScreenLogger;
 import ame.onelinedraw.comsa.ScreenUtil;
-import ame.onelinedraw.comsa.Subscribe;
-import ame.onelinedraw.comsa.SuccessDialog;
+import org.greenrobot.eventbus.Subscribe;
+import ame.onelinedraw.comsa.LoadingDialog;
 import ame.onelinedraw.comsa.ImageResolver;
 import ame.onelinedraw.comsa.ViewEffects;
 import ame.onelinedraw.comsa.WithdrawAltDialog;
@@ -58,9 +58,9 @@ import cupboard.fauvette.blunnen.LoadingPopup;
 import dawdles.ResponseObserver;
 
 import lordetia.proas.ChoiceOption;
-import lordetia.proas.UiMeta;
+import lordetia.proas.AdCreative;
 
-import dummies.planable.shushes.AdsManager;
+import dummies.planable.shushes.MEANTIME;
 import dummies.planable.shushes.ApiClient;
 
 import hexarchy.gamy.spulzie.DeviceItem;
@@ -119,7 +119,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
      * not yet visible. Otherwise it returns at once.
      */
     public final void fetchPayeeInfo() {
-        final ChoiceOption option = OptionStore.getOption(selectedKey);
+        final ChoiceOption option = AccountStatusStore.getAccountStatus(selectedKey);
         if (option == null || TextUtils.isEmpty(option.getHint()) || option.isVisible()) {
             return;
         }
@@ -128,16 +128,16 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
         ApiClient.request(labeledRequest, new ResponseObserver<ApiResponse>() {
             @Override
             public void onNext(ApiResponse result) {
-                String raw = ResponseDecoder.decode(result.getPayload());
+                String raw = AesGcmCipher.decryptBase64(result.getPayload());
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(raw);
                 Config config = JsonParser.fromJson(raw, Config.class);
                 // A remaining value of 1 marks the stored option visible. A value of 2 replaces it
                 // with an empty option. Any other value leaves it untouched.
                 if (config.getRemaining() == 1) {
                     option.setVisible(true);
-                    OptionStore.saveOption(selectedKey, option);
+                    AccountStatusStore.saveAccountStatus(selectedKey, option);
                 } else if (config.getRemaining() == 2) {
-                    OptionStore.saveOption(selectedKey, new ChoiceOption());
+                    AccountStatusStore.saveAccountStatus(selectedKey, new ChoiceOption());
                 }
             }
         });
@@ -155,9 +155,9 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
             }
         });
 
-        amountAdapter.setOnItemEventListener(new AmountAdapter.OnItemEventListener() {
+        amountAdapter.setListener(new AmountAdapter.ItemListener() {
             @Override
-            public void onFirstShown(final View anchorView, int position) {
+            public void onItemBound(final View anchorView, int position) {
                 // Only the first amount item anchors the guide.
                 if (position != 0) {
                     return;
@@ -168,7 +168,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                     @Override
                     public void run() {
                         WithdrawActivity.this.onShowGuide(anchorView);
-                        AppConfig.setGuideShown(false);
+                        AppConfig.setFirstBoot(false);
                     }
                 }, 500L);
             }
@@ -181,7 +181,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
 
         // The back, service and help buttons all route to onClick, which checks ClickGuard before
         // acting.
-        ClickGuard.bindClicks(this, backButton, serviceButton, helpButton);
+        ClickGuard.setClickListeners(this, backButton, serviceButton, helpButton);
         ViewEffects.applyEffects(backButton, serviceButton, helpButton);
         ScreenLogger.logScreen(this);
     }
@@ -230,9 +230,9 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBusHelper.applyFullscreen(this, false);
-        EventBusHelper.applyStatusBar(this, false);
-        EventBusHelper.applyNavigation(this);
+        EventBusHelper.setFullScreen(this, false);
+        EventBusHelper.setStatusBarVisible(this, false);
+        EventBusHelper.setNavigationBarVisible(this, false);
         // Registered here and unregistered in onDestroy. Both calls must stay paired.
         EventBus.register(this);
         shiftRequestCode(8509);
@@ -264,7 +264,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 fetchPlatforms();
                 return;
             }
-            UiMeta opMeta = new UiMeta();
+            AdCreative opMeta = new AdCreative();
             // A failure while filling the metadata is logged, and the confirm dialog still opens
             // with whatever fields were set.
             try {
@@ -323,18 +323,18 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
             ApiClient.request(withdrawRequest, new ResponseObserver<ApiResponse>() {
                 @Override
                 public void onNext(ApiResponse result) {
-                    String raw = ResponseDecoder.decode(result.getPayload());
+                    String raw = AesGcmCipher.decryptBase64(result.getPayload());
                     Settings dq = JsonParser.fromJson(raw, Settings.class);
                     // failed status
                     if (dq.getMode() != 1) {
                         // show server error message
                         ToastUtils.ud06ybEQ92pkOXXP8DxSkh_U(dq.getLocale());
-                        AppConfig.setSavedTheme("");
-                        AppConfig.setPlatformName("");
+                        AppConfig.setWithdrawTradeNo("");
+                        AppConfig.setRealWithdrawChannel("");
                         return;
                     }
-                    AppConfig.setPlatformName(platform.getName());
-                    AppConfig.setSavedTheme(dq.getTheme());
+                    AppConfig.setRealWithdrawChannel(platform.getName());
+                    AppConfig.setWithdrawTradeNo(dq.getTheme());
                     try {
                         // A failure to start the service is swallowed, so the success dialog and
                         // option saving still run.
@@ -344,9 +344,9 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                     ClueStore.record("2");
                     // Remembers the entered details under the platform key for the next
                     // withdrawal.
-                    OptionStore.saveOption(selectedKey,
+                    AccountStatusStore.saveAccountStatus(selectedKey,
                             new ChoiceOption(opCode, latitude, dq.getTheme()));
-                    SuccessDialog successDialog = new SuccessDialog(WithdrawActivity.this);
+                    LoadingDialog successDialog = new LoadingDialog(WithdrawActivity.this);
                     successDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
@@ -382,7 +382,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
         ApiClient.request(platformRequest, new ResponseObserver<ApiResponse>() {
             @Override
             public void onNext(ApiResponse result) {
-                String raw = ResponseDecoder.decode(result.getPayload());
+                String raw = AesGcmCipher.decryptBase64(result.getPayload());
                 hlmJVOSYU0kCj44r.O2jra7f2dcEAqVzU54XPo("J_WDI = " + raw);
                 paymentInfo = JsonParser.fromJson(raw, Offer.class);
                 // update platform list
@@ -393,7 +393,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                     for (int i = 0; i < count; i++) {
                         Offer.Platform item = items.get(i);
                         if (item != null) {
-                            data.add(item.getName());
+                            data.add(item.getUrl());
                         }
                     }
                     // Exactly one platform uses a single-column list. Any other count, including
@@ -425,8 +425,8 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 }
                 refreshAmountList();
                 // The ratio is cached as a string, e.g. a ratio of 12.5 is stored as "12.5".
-                AppConfig.setRatioCache("" + paymentInfo.getRatio());
-                balanceText.setText(AppConfig.getPricePrefix() + AdsManager.formatPrice(paymentInfo.getRatio()));
+                AppConfig.setBalance("" + paymentInfo.getRatio());
+                balanceText.setText(AppConfig.getLocalMoneyUnit() + MEANTIME.formatPrice(paymentInfo.getRatio()));
                 LoadingPopup.dismissPopup();
             }
 
@@ -482,7 +482,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
             // Status code 1 opens the details dialog. Otherwise a scale of zero or less counts as
             // sold out before codes 4, 5 and 0 are checked. Any other code gets the generic
             // unavailable message.
-            if (amount.getStatus().getCode() == 1) {
+            if (amount.getRuleGroup().getStatus() == 1) {
                 WithdrawCallback c = new WithdrawCallback() {
                     @Override
                     public void onConfirm(String opCode, String latitude, String longitude) {
@@ -500,9 +500,9 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 dialog.show();
             } else if (amount.getScale() <= 0) {
                 ToastUtils.POCy7xQj561bPlzYnV(BitmapLoader.getFormattedString(R.string.withdraw_sold_out));
-            } else if (amount.getStatus().getCode() == 4) {
+            } else if (amount.getRuleGroup().getStatus() == 4) {
                 ToastUtils.POCy7xQj561bPlzYnV(BitmapLoader.getFormattedString(R.string.withdraw_status_limited));
-            } else if (amount.getStatus().getCode() == 5 || amount.getStatus().getCode() == 0) {
+            } else if (amount.getRuleGroup().getStatus() == 5 || amount.getRuleGroup().getStatus() == 0) {
                 // The requirement text is built from label plus format and parsed as HTML.
                 ToastUtils.POCy7xQj561bPlzYnV(Html.fromHtml(BitmapLoader.getFormattedString(R.string.withdraw_requirement,
                         amount.getLabel() + amount.getFormat())));
@@ -517,13 +517,13 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         // Clicks blocked by ClickGuard are dropped before any sound or action.
-        if (ClickGuard.isBlocked()) {
+        if (ClickGuard.isThrottled()) {
             return;
         }
         int id = view.getId();
         if (id == R.id.iv_service) {
             EventTracker.getInstance().playSound(R.raw.sound_click);
-            AdsManager.openNextScreen(this);
+            MEANTIME.openNextScreen(this);
         } else if (id == R.id.iv_help) {
             EventTracker.getInstance().playSound(R.raw.sound_click);
             new HelpDialog(this).show();

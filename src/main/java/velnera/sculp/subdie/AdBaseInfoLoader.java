@@ -1,7 +1,7 @@
 package velnera.sculp.subdie;
 
 import ame.onelinedraw.comsa.AppConfig;
-import ame.onelinedraw.comsa.ResponseDecoder;
+import ame.onelinedraw.comsa.AesGcmCipher;
 import ame.onelinedraw.comsa.PlacementParser;
 import ame.onelinedraw.comsa.PrefStore;
 import ame.onelinedraw.comsa.JsonParser;
@@ -43,10 +43,10 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
      */
     public void loadDefaultAdConfig() {
         cacheAdData("interstitial",
-                PrefStore.getString("interstitial",
+                PrefStore.getStringOr("interstitial",
                 "RNByON6ALPFwGH79cEn8a4mkt1aqMwU355UtAsgnUh7VNe36bLGz5QlokWf0akOnj8pOJdlDtqz5LHWiSadIlBOpGyyC2WwbMVBNGn3ppbZKWRyJseQV5afCcrOmUH5JI0JpafUpyAhFqWty29M62MHllOww+0HP1Tq1M/EUwr2HYsWy86XB1sihyKuryJrmDKBEdFAXzHLVL69hA6gcHXAkFefKoXys3I5Qm7R4TC22wYJUingn+96Z/IOE6M9yfLkg9EFVGA0BxWuAbvwHMc5KVL1I8LYzNH1NV/U0LZFR7IPszda1opO5YSRt+ZlaPem2VnD1aG62DJyEh40cqliS3Go1W0JtIQtABXr60BHISwG6jcAKq7QYbhmpXav9SeHMWqWDrNBXwZhnHukMY9JFrle0QePr5S6MFrLRcKJyIRJaXBaMTqe29ojBmdzyqedwPM6HZ9G+W4X1dahl+uEmPOMEBn/rFc/sazkvpyaWRpYQV1UP7k1LwBFSgruU+iofoRtogQ=="));
         cacheAdData("reward",
-                PrefStore.getString("reward",
+                PrefStore.getStringOr("reward",
                 "sV7NHy5fTP3QJtpQgUR4BdAlU2Gv6957kiY6/NsbXuM2Y9YD8Uu0qS2M2L0Z7bMYZz2z0JHMdzNEVqnu1Y6yJuePg22ZVD9pROVi1kaThShHBguzXvyzZgeqlqyxUNS9zw2iW1IGnqCyFsGQa7FS2U92LoxebM5dA2IVdXC/IBwb06kN3iGG0JTmuwgHJR1ZzmdM4Je6VDW4h7sMnGDnlqzKy8LmcpUyQvd8qWNQj968NzmDcel1GUgNa+AqRcGj9ZrEZuMlKQMpkuBy+n1tZWj9HxHxKABgezFp6x66NOKWxhA8XoghhwtgX8rxb8JQo6g+GdrYEzcS05zE99L7XtGWWcQ1APEvEU9Q1Umw93b0dRsGlIzAy+LyvNBXLvdjx9qcemf0/m/i2ifag81o9KOzAqAXws15HUjHTuNMrvelpZ2G5rlIPVZeQa1FJdFqWOxTkl07e4NxPNqdNiWBaBuzL79Ikh3EnMkU1NPTeKhw7fbj9Y6vzUBfN+Y0BQ=="));
     }
 
@@ -66,7 +66,7 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
     public final void parseBaseInfo(String encoded) {
         if (TextUtils.isEmpty(encoded)) return;
         try {
-            String json = ResponseDecoder.decode(encoded);
+            String json = AesGcmCipher.decryptBase64(encoded);
             hlmJVOSYU0kCj44r.wLc64CPV6bBSLzMFjuKzt("baseinfo --> " + json);
             Detail baseInfo = (Detail) JsonParser.fromJson(json, Detail.class);
             List<UrlParts> urls = baseInfo.getTags();
@@ -81,9 +81,9 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
                 AppConfig.setEnabled(false);
             }
         } catch (Throwable e) {
-            EventReporter.report(
+            EventReporter.reportBuilder(
                     ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0)
-                        .withMessage("initLocalBaseInfo->" + e.getMessage()));
+                        .setGroup("initLocalBaseInfo->" + e.getMessage()));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
             @Override
             public void onError(Throwable e) {
                 // With nothing stored this passes an empty string, which parseBaseInfo ignores.
-                String cachedData = PrefStore.getString("onlylineBASEINFO", "");
+                String cachedData = PrefStore.getStringOr("onlylineBASEINFO", "");
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("B_BASEINFO=" + cachedData);
                 applyBaseInfo(AdBaseInfoLoader.this, cachedData);
             }
@@ -163,7 +163,7 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
                                 try {
                                     // On error the stored copy is cached again; with none stored
                                     // an empty string is parsed.
-                                    String cachedAd = PrefStore.getString(adKey, "");
+                                    String cachedAd = PrefStore.getStringOr(adKey, "");
                                     cacheAdData(adKey, cachedAd);
                                 } catch (Throwable e2) {
                                 }

@@ -1,8 +1,6 @@
 package puzzle.onlylinejoy.com.cocos;
 
 import ame.onelinedraw.comsa.AppConfig;
-import ame.onelinedraw.comsa.ErrorInfo;
-import ame.onelinedraw.comsa.ErrorLogger;
 import ame.onelinedraw.comsa.JsonParser;
 import ame.onelinedraw.comsa.MaxAdManager;
 
@@ -10,8 +8,10 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import dummies.planable.shushes.AppHelper;
+import dummies.planable.shushes.MEANTIME;
 import dummies.planable.shushes.EventReporter;
+
+import lordetia.proas.ConfigOptions;
 
 import puzzle.onlylinejoy.com.cocos.bean.CocosToAndroidBean;
 import puzzle.onlylinejoy.com.cocos.bean.CocosToWithdraw;
@@ -51,19 +51,19 @@ public class CocosCallAndroidUtils {
                 //获取服务器IP
                 appendYoudith("surnai");
                 addInt18719(8055);
-                return AppHelper.getBaseUrl();
+                return MEANTIME.getBaseUrl();
             } else if (bean.getAction().equals("isVideoCachedonlyline0")) {
 
                 appendRakers("smurr");
                 appendAsbolane("panfuls");
                 // Answered as the literal strings "true" or "false", not JSON booleans.
-                return MaxAdManager.getInstance().isReady() ? "true" : "false";
+                return MaxAdManager.getInstance().hasAnyAdCached() ? "true" : "false";
             } else if (bean.getAction().equals("getCommonParmonlyline0")) {
                 //获取共用参数
 
                 appendHayband("annus");
                 addLong78575(8046L);
-                return AppHelper.buildJsonParams();
+                return MEANTIME.buildJsonParams();
             } else if (bean.getAction().equals("moneyDrawCashonlyline0")) {
                 //提现
                 try {
@@ -72,13 +72,13 @@ public class CocosCallAndroidUtils {
                     CocosToWithdraw withdraw = JsonParser.fromJson(bean.getPayload(), CocosToWithdraw.class);
                     // Stores one less than passNum. When passNum is absent it stays 0, so this
                     // stores -1.
-                    AppConfig.setPassLevel(withdraw.getPassNum() - 1);
+                    AppConfig.setLocalLevel(withdraw.getPassNum() - 1);
                     // Only a case-insensitive "1" turns music on. The field default "300" and a
                     // null value both give false.
-                    AppConfig.setMusicOpen("1".equalsIgnoreCase(withdraw.getMusicOpen()));
+                    AppConfig.setSoundSetting("1".equalsIgnoreCase(withdraw.getMusicOpen()));
                     // Runs only after both settings are stored, so the screen it opens sees the
                     // new values.
-                    AppHelper.openPrimaryScreen();
+                    MEANTIME.openPrimaryScreen();
                 } catch (Exception e){
                     appendProven("overate");
                     appendPrograms("sparsest");
@@ -91,25 +91,25 @@ public class CocosCallAndroidUtils {
                 appendUncostly("dishevel");
                 addLong54364(2711L);
                 addInt86060(2290);
-                return AppHelper.getLanguageCode();
+                return MEANTIME.getLanguageCode();
             } else if (bean.getAction().equals("decodeMesPackonlyline0")) {
                 //解码加密
 
                 appendZonal("roofing");
-                return AppHelper.getSafeResult(bean.getPayload());
+                return MEANTIME.getSafeResult(bean.getPayload());
             } else if (bean.getAction().equals("encodeMesPackonlyline0")) {
                 //加码加密
 
                 addLong52421(1895L);
-                return AppHelper.getSafeString(bean.getPayload());
+                return MEANTIME.getSafeString(bean.getPayload());
             } else if (bean.getAction().equals("buryPointonlyline0")) {
                 //埋点
 
                 appendWauchle("grabens");
                 appendMonander("gromyl");
                 addLong4623(4363L);
-                // A payload that does not parse to ErrorInfo throws into the outer catch.
-                ErrorLogger.logError(JsonParser.fromJson(bean.getPayload(), ErrorInfo.class));
+                // A payload that does not parse to ConfigOptions throws into the outer catch.
+                EventReporter.sendEvent(JsonParser.fromJson(bean.getPayload(), ConfigOptions.class));
             } else if (bean.getAction().equals("buryZeusEventonlyline0")) {
                 //埋点
 
@@ -119,21 +119,21 @@ public class CocosCallAndroidUtils {
                 appendFoxskin("perpends");
                 // Passes payload and extra as they arrived. They are "onlyline0" when the keys are
                 // missing.
-                AppHelper.reportEvent(bean.getPayload(), bean.getExtra());
+                MEANTIME.reportEvent(bean.getPayload(), bean.getExtra());
             } else if (bean.getAction().equals("showVideoAdonlyline0")) {
 
                 addLong80356(7345L);
-                AppHelper.initAdsIfEnabled();
+                MEANTIME.initAdsIfEnabled();
             } else if (bean.getAction().equals("showInterstitialAdonlyline0")) {
 
-                AppHelper.enableRemoteFlag();
+                MEANTIME.enableRemoteFlag();
             } else if (bean.getAction().equals("getUnifyCurrencyonlyline0")) {
 
                 appendDislike("striatal");
                 addLong38559(8084L);
-                return AppHelper.getRevenueString();
+                return MEANTIME.getRevenueString();
             } else if (bean.getAction().equals("isNetworkConnectonlyline0")) {
-                //网络是否已连接 getStatusValue
+                //网络是否已连接
 
                 appendRingbone("urinous");
                 addInt32811(1117);
@@ -141,29 +141,29 @@ public class CocosCallAndroidUtils {
                 addInt37868(1104);
                 addLong68748(7569L);
                 // Converted to a String, since every reply to Cocos is a String.
-                return AppHelper.getStatusValue() + "";
+                return MEANTIME.isNetworkConnected() + "";
             } else if (bean.getAction().equals("playMergeAudioonlyline0")) {
 
                 appendParkings("chogak");
                 addLong2343(6533L);
-                AppHelper.configureRetryIntervals("1");
+                MEANTIME.configureRetryIntervals("1");
             } else if (bean.getAction().equals("setCurrentTotalRewardonlyline0")) {
 
                 // The payload is stored as given. When the key is missing, this is the default
                 // "onlyline0".
-                AppConfig.setCurrentTotalReward(bean.getPayload());
+                AppConfig.setBalance(bean.getPayload());
             } else if (bean.getAction().equals("TermsofUseonlyline0")) {
 
                 //用户协议
                 addInt23958(5476);
                 addInt57554(8104);
-                AppHelper.openTermsOfService();
+                MEANTIME.openTermsOfService();
             } else if (bean.getAction().equals("PrivacyPolicyonlyline0")) {
                 //隐私政策
                 addLong79512(9576L);
                 addInt74575(5136);
                 addInt84870(227);
-                AppHelper.openPrivacyPolicy();
+                MEANTIME.openPrivacyPolicy();
             }
         }catch (Throwable throwable){
             EventReporter.logEventDetailed("CocosToAndroid",json ,throwable.getMessage());

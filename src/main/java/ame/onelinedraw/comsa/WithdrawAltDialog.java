@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import lordetia.proas.ChoiceOption;
 
-import dummies.planable.shushes.AmountFormatter;
+import dummies.planable.shushes.MEANTIME;
 import dummies.planable.shushes.EventReporter;
 
 import puzzle.onlylinejoy.com.R;
@@ -24,7 +24,7 @@ import puzzle.onlylinejoy.com.R;
  * Dialog that collects payout account details for one withdrawal channel and hands them to the
  * callback only after country- and channel-specific checks pass.
  */
-public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
+public class WithdrawAltDialog extends Dialog implements View.OnClickListener {
     
     public Activity activity;
     public String channel;
@@ -53,11 +53,11 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
      */
     public EditText primaryInput;
 
-    public WithdrawInfoDialog(Activity context, String channel, Offer.Amount amount, WithdrawCallback callback) {
-        super(context, R.style.styleResB);
+    public WithdrawAltDialog(Activity context, String channel, Offer.Amount amount, WithdrawCallback callback) {
+        super(context, R.style.cou426dplkWkLB);
         setContentView(R.layout.dialog_withdraw_info);
         if (getWindow() != null) {
-            getWindow().setWindowAnimations(R.style.styleResA);
+            getWindow().setWindowAnimations(R.style.UexGDpXrCRVUpt2BNdRTu5cGb);
         }
         this.activity = context;
         this.channel = channel;
@@ -72,11 +72,11 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
         amountText = findViewById(R.id.tv_amount);
         logoImage = findViewById(R.id.iv_logo);
         channelIcon = findViewById(R.id.iv_channel);
-        ClickGuard.bindClicks(this, closeButton, confirmButton);
-        ViewEffects.applyStyle(closeButton, confirmButton);
+        ClickGuard.setClickListeners(this, closeButton, confirmButton);
+        ViewEffects.applyEffects(closeButton, confirmButton);
         // amount.getNote() must parse as a double, otherwise parseDouble throws during
         // construction and the dialog cannot be built.
-        String amountCurrency = amount.getLabel() + AmountFormatter.formatValue(amount.getSymbol(), Double.parseDouble(amount.getNote()));
+        String amountCurrency = amount.getLabel() + MEANTIME.formatValue(amount.getSymbol(), Double.parseDouble(amount.getNote()));
         amountText.setText(amountCurrency);
 
         logoImage.setImageDrawable(BitmapLoader.loadDrawable(activity, ImageResolver.getDefaultIcon()));
@@ -125,14 +125,14 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
 
         // The first branch picks the visible sections and the primary input; a "ru" country or a
         // "pix" channel both use sectionD and secondaryInput.
-        if ("id".equalsIgnoreCase(AppConfig.getCountryCode())) {
+        if ("id".equalsIgnoreCase(AppConfig.getCountry())) {
             sectionTitle.setVisibility(View.VISIBLE);
             sectionA.setVisibility(View.VISIBLE);
             sectionB.setVisibility(View.VISIBLE);
             sectionC.setVisibility(View.GONE);
             sectionD.setVisibility(View.GONE);
             primaryInput = pixInput;
-        } else if ("ru".equalsIgnoreCase(AppConfig.getCountryCode()) || "pix".equalsIgnoreCase(channel)) {
+        } else if ("ru".equalsIgnoreCase(AppConfig.getCountry()) || "pix".equalsIgnoreCase(channel)) {
             sectionTitle.setVisibility(View.GONE);
             sectionA.setVisibility(View.GONE);
             sectionB.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
 
         // A saved choice with a hint prefills the fields only when it is visible; without a hint
         // both fields are cleared instead.
-        ChoiceOption option = ChoiceOptions.findChoice(channel);
+        ChoiceOption option = AccountStatusStore.getAccountStatus(channel);
         if (option != null && !TextUtils.isEmpty(option.getHint())) {
             if (option.isVisible()) {
                 // Prefill failures are ignored so the dialog still opens with empty fields.
@@ -167,7 +167,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
 
         // This second pass runs after the section choice above and overrides its visibility for
         // Indonesian channels and for "br" pix.
-        if ("id".equalsIgnoreCase(AppConfig.getCountryCode())) {
+        if ("id".equalsIgnoreCase(AppConfig.getCountry())) {
             noteText.setText(BitmapLoader.getFormattedString(R.string.note_id));
             // These two channels need no second field, so sectionA and its title are hidden, which
             // matches the skipped check in onClick.
@@ -190,7 +190,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
             } else if (channel.toLowerCase().contains("gopay")) {
                 primaryInput.setHint(BitmapLoader.getFormattedString(R.string.hint_gopay));
             }
-        } else if ("ru".equalsIgnoreCase(AppConfig.getCountryCode())) {
+        } else if ("ru".equalsIgnoreCase(AppConfig.getCountry())) {
             if (channel.toLowerCase().contains("qiwi")) {
                 primaryInput.setHint(BitmapLoader.getFormattedString(R.string.hint_qiwi));
                 noteText.setText(BitmapLoader.getFormattedString(R.string.note_qiwi));
@@ -198,7 +198,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                 primaryInput.setHint(BitmapLoader.getFormattedString(R.string.hint_yoomoney));
                 noteText.setText(BitmapLoader.getFormattedString(R.string.note_yoomoney));
             }
-        } else if ("br".equalsIgnoreCase(AppConfig.getCountryCode())) {
+        } else if ("br".equalsIgnoreCase(AppConfig.getCountry())) {
             // Pix shows the second field again even though the earlier branch hid it, because
             // onClick requires idInput for pix.
             if ("pix".equalsIgnoreCase(channel)) {
@@ -220,14 +220,14 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // Drops rapid repeated taps so a withdrawal is not confirmed twice.
-            if (ClickGuard.isBlocked()) return;
+            if (ClickGuard.isThrottled()) return;
 
             int viewId = view.getId();
             if (viewId == R.id.iv_close) {
-                EventTracker.getInstance().trackEvent(R.raw.rawResC);
+                EventTracker.getInstance().playSound(R.raw.rawResC);
                 dismiss();
             } else if (viewId == R.id.tv_confirm) {
-                EventTracker.getInstance().trackEvent(R.raw.rawResA);
+                EventTracker.getInstance().playSound(R.raw.rawResA);
 
                 String inputText = primaryInput.getText().toString();
                 if (!TextUtils.isEmpty(inputText)) {
@@ -240,7 +240,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
 
                 // Validation order matters: the first failing rule shows its toast and returns,
                 // leaving the dialog open.
-                if ("id".equalsIgnoreCase(AppConfig.getCountryCode())) {
+                if ("id".equalsIgnoreCase(AppConfig.getCountry())) {
                     if (channel.toLowerCase().contains("dana") || channel.toLowerCase().contains("shopeepay")) {
                         // these channels do not require the second field
                     }else if(TextUtils.isEmpty(secondaryText)) {
@@ -248,12 +248,12 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                         ToastUtils.POCy7xQj561bPlzYnV(message);
                         return;
                     }
-                    if (!Validator.isValidPhone(inputText)) {
+                    if (!StringValidators.isValidLength(inputText)) {
                         String message = BitmapLoader.getFormattedString(R.string.error_invalid_phone);
                         ToastUtils.POCy7xQj561bPlzYnV(message);
                         return;
                     }
-                } else if ("br".equalsIgnoreCase(AppConfig.getCountryCode())) {
+                } else if ("br".equalsIgnoreCase(AppConfig.getCountry())) {
                     // For pix both fields must be non-empty; no format check is applied to either.
                     if ("pix".equalsIgnoreCase(channel)) {
                         if(TextUtils.isEmpty(secondaryText)) {
@@ -267,7 +267,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                             ToastUtils.POCy7xQj561bPlzYnV(message);
                             return;
                         }
-                    }else if (!Validator.isValidCpf(inputText)) {
+                    }else if (!StringValidators.doesNotStartWithSeven(inputText)) {
                         String message = BitmapLoader.getFormattedString(R.string.error_invalid_cpf);
                         ToastUtils.POCy7xQj561bPlzYnV(message);
                         return;
@@ -276,12 +276,12 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                     // Outside "id" and "br", yoomoney input must pass both the email and the
                     // account check; every channel here then needs non-empty input.
                     if (channel.toLowerCase().contains("yoomoney")) {
-                        if (!Validator.isValidEmail(inputText)) {
+                        if (!StringValidators.isValidEmail(inputText)) {
                             String message = BitmapLoader.getFormattedString(R.string.error_yoomoney_format);
                             ToastUtils.POCy7xQj561bPlzYnV(message);
                             return;
                         }
-                        if (!Validator.isValidAccount(inputText)) {
+                        if (!StringValidators.isValidDigits(inputText)) {
                             String message = BitmapLoader.getFormattedString(R.string.error_yoomoney_account);
                             ToastUtils.POCy7xQj561bPlzYnV(message);
                             return;

@@ -24,24 +24,20 @@ import com.blankj.utilcode.util.ToastUtils;
 import dawdles.ResponseObserver;
 
 import dummies.planable.shushes.EventReporter;
-import dummies.planable.shushes.RequestClient;
+import dummies.planable.shushes.ApiClient;
 
 import hexarchy.gamy.spulzie.TextItem;
 
 import java.util.Calendar;
 
-import puzzle.onlylinejoy.com.R$id;
-import puzzle.onlylinejoy.com.R$layout;
-import puzzle.onlylinejoy.com.R$mipmap;
-import puzzle.onlylinejoy.com.R$raw;
-import puzzle.onlylinejoy.com.R$string;
-import puzzle.onlylinejoy.com.R$style;
 
 /**
  * Dialog that collects a choice among three options plus free text and submits them with a
  * request, limited to five submissions per day.
  */
-public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
+import puzzle.onlylinejoy.com.R;
+
+public class HelpDialog extends Dialog implements View.OnClickListener {
     public RadioButton radioFirst;
     public RadioButton radioSecond;
     public RadioButton radioThird;
@@ -55,53 +51,53 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
     public String inputText;
     public ImageView closeImage;
 
-    public WithdrawInfoDialog(Activity activity) {
-        super(activity, R$style.styleResB);
-        setContentView(R$layout.dialog_withdraw_info);
+    public HelpDialog(Activity activity) {
+        super(activity, R.style.cou426dplkWkLB);
+        setContentView(R.layout.dialog_help);
         if (getWindow() != null) {
-            getWindow().setWindowAnimations(R$style.styleResA);
+            getWindow().setWindowAnimations(R.style.UexGDpXrCRVUpt2BNdRTu5cGb);
         }
         ownerActivity = activity;
         this.initViews();
     }
 
     public final void initViews() {
-        this.closeImage = this.findViewById(R$id.iv_close);
-        this.hintTextView = this.findViewById(R$id.tv_hint);
-        this.confirmTextView = this.findViewById(R$id.tv_confirm);
-        this.radioGroup = this.findViewById(R$id.radio_group);
-        this.inputField = this.findViewById(R$id.et_input);
-        TextView tvTitle = this.findViewById(R$id.tv_title);
-        TextView tvTitle3 = this.findViewById(R$id.tv_subtitle);
-        this.radioFirst = this.findViewById(R$id.rb_first);
-        this.radioSecond = this.findViewById(R$id.rb_second);
-        this.radioThird = this.findViewById(R$id.rb_third);
-        TextView tvFootprint = this.findViewById(R$id.tv_footprint);
-        tvTitle.setText(BitmapLoader.getFormattedString(R$string.title_text));
-        tvTitle3.setText(BitmapLoader.getFormattedString(R$string.subtitle_text));
-        this.radioFirst.setText(BitmapLoader.getFormattedString(R$string.option_first));
-        this.radioSecond.setText(BitmapLoader.getFormattedString(R$string.option_second));
-        this.radioThird.setText(BitmapLoader.getFormattedString(R$string.option_third));
-        tvFootprint.setText(BitmapLoader.getFormattedString(R$string.footprint_text));
-        this.hintTextView.setText(BitmapLoader.getFormattedString(R$string.submit_text));
-        this.confirmTextView.setText(BitmapLoader.getFormattedString(R$string.submit_text));
+        this.closeImage = this.findViewById(R.id.iv_close);
+        this.hintTextView = this.findViewById(R.id.tv_hint);
+        this.confirmTextView = this.findViewById(R.id.tv_confirm);
+        this.radioGroup = this.findViewById(R.id.radio_group);
+        this.inputField = this.findViewById(R.id.et_input);
+        TextView tvTitle = this.findViewById(R.id.tv_title);
+        TextView tvTitle3 = this.findViewById(R.id.tv_subtitle);
+        this.radioFirst = this.findViewById(R.id.rb_first);
+        this.radioSecond = this.findViewById(R.id.rb_second);
+        this.radioThird = this.findViewById(R.id.rb_third);
+        TextView tvFootprint = this.findViewById(R.id.tv_footprint);
+        tvTitle.setText(BitmapLoader.getFormattedString(R.string.title_text));
+        tvTitle3.setText(BitmapLoader.getFormattedString(R.string.subtitle_text));
+        this.radioFirst.setText(BitmapLoader.getFormattedString(R.string.option_first));
+        this.radioSecond.setText(BitmapLoader.getFormattedString(R.string.option_second));
+        this.radioThird.setText(BitmapLoader.getFormattedString(R.string.option_third));
+        tvFootprint.setText(BitmapLoader.getFormattedString(R.string.footprint_text));
+        this.hintTextView.setText(BitmapLoader.getFormattedString(R.string.submit_text));
+        this.confirmTextView.setText(BitmapLoader.getFormattedString(R.string.submit_text));
         addOffset(4680);
-        this.findViewById(R$id.layout_root).setBackground(BitmapLoader.loadDrawable(this.ownerActivity, R$mipmap.dialog_background));
-        this.closeImage.setImageDrawable(BitmapLoader.loadDrawable(this.ownerActivity, R$mipmap.ic_close));
-        this.hintTextView.setBackground(BitmapLoader.loadDrawable(this.ownerActivity, R$mipmap.bg_hint_button));
-        this.confirmTextView.setBackground(BitmapLoader.loadDrawable(this.ownerActivity, R$mipmap.bg_confirm_button));
+        this.findViewById(R.id.layout_root).setBackground(BitmapLoader.loadDrawable(this.ownerActivity, R.mipmap.dialog_background));
+        this.closeImage.setImageDrawable(BitmapLoader.loadDrawable(this.ownerActivity, R.mipmap.ic_close));
+        this.hintTextView.setBackground(BitmapLoader.loadDrawable(this.ownerActivity, R.mipmap.bg_hint_button));
+        this.confirmTextView.setBackground(BitmapLoader.loadDrawable(this.ownerActivity, R.mipmap.bg_confirm_button));
         this.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton rb = findViewById(checkedId);
                 selectedOption = rb.getText().toString();
-                if (checkedId == R$id.rb_first) {
+                if (checkedId == R.id.rb_first) {
                     // selectedType stays 0 until a button is checked, then holds 1 to 3. That
                     // value is sent as the request level.
                     selectedType = 1;
-                } else if (checkedId == R$id.rb_second) {
+                } else if (checkedId == R.id.rb_second) {
                     selectedType = 2;
-                } else if (checkedId == R$id.rb_third) {
+                } else if (checkedId == R.id.rb_third) {
                     selectedType = 3;
                 }
                 // Selecting an option can complete the form, so visibility is recomputed here as
@@ -111,8 +107,8 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
             }
         });
         // Routes clicks on the close image and confirm text to onClick.
-        ClickGuard.bind(this, this.closeImage, this.confirmTextView);
-        ViewEffects.apply(this.closeImage, this.confirmTextView);
+        ClickGuard.setClickListeners(this, this.closeImage, this.confirmTextView);
+        ViewEffects.applyEffects(this.closeImage, this.confirmTextView);
         this.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -154,17 +150,17 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
         try {
             // Repeated taps within the guard's window are ignored, which keeps one tap from
             // counting twice against the daily limit.
-            if (ClickGuard.isFastClick()) {
+            if (ClickGuard.isDebounced()) {
                 return;
             }
             int id = v.getId();
-            if (id == R$id.iv_close) {
-                EventTracker.getInstance().track(R$raw.rawResC);
+            if (id == R.id.iv_close) {
+                EventTracker.getInstance().playSound(R.raw.rawResC);
                 this.dismiss();
-            } else if (id == R$id.tv_confirm) {
-                EventTracker.getInstance().track(R$raw.rawResA);
+            } else if (id == R.id.tv_confirm) {
+                EventTracker.getInstance().playSound(R.raw.rawResA);
                 // Stored record format: "<dayOfYear>_<submitCount>"
-                String[] strArr = AppConfig.getWithdrawRecord().split("_");
+                String[] strArr = AppConfig.getDailySubmissions().split("_");
                 int[] intArr = new int[strArr.length];
                 for (int i = 0; i < intArr.length; i++) {
                     intArr[i] = Integer.parseInt(strArr[i]);
@@ -179,7 +175,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                     // A refused submission leaves the stored record unchanged and keeps the dialog
                     // open.
                     if (intArr[1] >= 5) {
-                        ToastUtils.showShort(BitmapLoader.getFormattedString(R$string.withdraw_limit_reached));
+                        ToastUtils.showShort(BitmapLoader.getFormattedString(R.string.withdraw_limit_reached));
                         return;
                     }
                     str = todatyOfYear + "_" + (intArr[1] + 1);
@@ -188,18 +184,18 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                 }
                 // The count is saved before the request is sent, so attempts that later fail still
                 // use up one of the five daily submissions.
-                AppConfig.saveWithdrawRecord(str);
+                AppConfig.setDailySubmissions(str);
                 // Re-read at submit time so the request carries the current trimmed text.
                 this.inputText = this.inputField.getText().toString().trim();
                 TextItem bean = new TextItem("J_FB");
                 bean.setLevel(this.selectedType);
                 bean.setText(this.inputText);
-                RequestClient.request(bean, new ResponseObserver<String>() {
+                ApiClient.request(bean, new ResponseObserver<String>() {
                     @Override
                     public void onNext(String s) {
-                        ToastUtils.showShort(BitmapLoader.getFormattedString(R$string.submit_success));
+                        ToastUtils.showShort(BitmapLoader.getFormattedString(R.string.submit_success));
                         // The dialog closes after a successful response.
-                        WithdrawInfoDialog.this.dismiss();
+                        HelpDialog.this.dismiss();
                     }
 
                     @Override
@@ -208,7 +204,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                         ToastUtils.showShort(throwable.getMessage());
                         // The dialog also closes on failure, after the error message is shown, so
                         // the user must reopen it to retry.
-                        WithdrawInfoDialog.this.dismiss();
+                        HelpDialog.this.dismiss();
                     }
                 });
             }

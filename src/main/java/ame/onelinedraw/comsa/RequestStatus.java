@@ -1,0 +1,8 @@
+package ame.onelinedraw.comsa;
+
+/**
+ * How an ad request ended.
+ */
+public enum RequestStatus {
+    SUCCESS, FAILED
+}

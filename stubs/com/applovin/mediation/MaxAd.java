@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin MAX SDK (an ad service, not rebuilt): only the members the app calls.
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getNetworkName();
+    String getNetworkPlacement();
+    String getAdUnitId();
+    double getRevenue();
+    String getRevenuePrecision();
+}

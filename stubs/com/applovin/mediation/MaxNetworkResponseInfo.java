@@ -1,0 +1,9 @@
+// Stand-in for the AppLovin MAX SDK (an ad service, not rebuilt): only the members the app calls.
+package com.applovin.mediation;
+
+public interface MaxNetworkResponseInfo {
+    Object getMediatedNetwork();
+    long getLatencyMillis();
+    Object getCredentials();
+    MaxError getError();
+}

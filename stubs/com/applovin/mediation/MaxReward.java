@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin MAX SDK (an ad service, not rebuilt): only the members the app calls.
+package com.applovin.mediation;
+
+public class MaxReward {
+    public String getLabel() { return "reward"; }
+    public int getAmount() { return 1; }
+}
