@@ -1,0 +1,53 @@
+package puzzle.onlylinejoy.com;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import ame.onelinedraw.comsa.SpUtils;
+
+import android.os.Looper;
+
+import backend.Backend;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The tests' base: one backend stand-in per test JVM, the app pointed at it; each test starts with
+ * the backend up and empty preferences.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTest {
+    public static final Backend BACKEND;
+
+    static {
+        try {
+            BACKEND = new Backend();
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("onlyline.backend", BACKEND.baseUrl() + "/");
+    }
+
+    @Before
+    public void resetState() {
+        BACKEND.down = false;
+        SpUtils.instances.clear();
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package puzzle.onlylinejoy.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ame.onelinedraw.comsa.AppConfig;
+import ame.onelinedraw.comsa.PrefStore;
+
+import com.google.gson.JsonObject;
+
+import dawdles.ResponseObserver;
+
+import dummies.planable.shushes.ApiClient;
+import dummies.planable.shushes.EventReporter;
+import dummies.planable.shushes.MEANTIME;
+
+import hexarchy.gamy.spulzie.CountItem;
+import hexarchy.gamy.spulzie.DeviceInfo;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import lordetia.proas.ConfigOptions;
+
+import org.junit.Test;
+
+import zendario.hogans.ApiResponse;
+
+public class RequestLayerTest extends BackendTest {
+    @Test
+    public void anEventReachesTheBackendWhichCountsItAndAnswers() {
+        AppConfig.setUserId("u-events");
+        int before = BACKEND.requests("J_MA").size();
+        EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("levelonlyline0", "level=3").setRatio(2.5));
+        waitFor(() -> BACKEND.requests("J_MA").size() > before);
+        JsonObject sent = BACKEND.requests("J_MA").get(before).getAsJsonObject("headers");
+        assertEquals("level", sent.get("event").getAsString());
+        assertEquals(0, sent.get("loglevel").getAsInt());
+        assertEquals(2.5, sent.get("dublevalue").getAsDouble(), 0);
+        assertEquals("level=3", sent.get("logmsg").getAsString());
+    }
+
+    @Test
+    public void anEventAboveTheLogLevelOrBlockedIsDropped() throws Exception {
+        AppConfig.setLogLevelSwitch(3);
+        int before = BACKEND.requests("J_MA").size();
+        EventReporter.reportBuilder(ConfigOptions.builderWithTitle("some_debug_event"));
+        EventReporter.reportBuilder(ConfigOptions.builderWithTitle("level_time"));
+        EventReporter.reportBuilder(ConfigOptions.builderWithTitle("ad_clickonlyline0"));
+        waitFor(() -> BACKEND.requests("J_MA").size() > before);
+        Thread.sleep(300);
+        waitFor(() -> true);
+        assertEquals(1, BACKEND.requests("J_MA").size() - before);
+        assertEquals("ad_click", BACKEND.requests("J_MA").get(before).getAsJsonObject("headers").get("event").getAsString());
+    }
+
+    @Test
+    public void theCountInTheAnswerIsKept() {
+        BACKEND.usersById.clear();
+        AppConfig.generateUserId();
+        // a registered user: the backend counts its events
+        DeviceInfo device = new DeviceInfo();
+        device.setToken(MEANTIME.computeRequestSecret(device.getTimestamp(), device.getDeviceId()));
+        ApiClient.request(device, null);
+        waitFor(() -> !BACKEND.usersById.isEmpty());
+        AppConfig.setUserId(BACKEND.usersById.keySet().iterator().next());
+        EventReporter.logEvent("levelonlyline0", "");
+        waitFor(() -> PrefStore.getInt("onlylineEVENT_COUNT", 0) == 1);
+    }
+
+    @Test
+    public void aHealthReportReachesTheBackend() {
+        AppConfig.setUserId("u-health");
+        int before = BACKEND.requests("RP").size();
+        EventReporter.reportHealth();
+        waitFor(() -> BACKEND.requests("RP").size() > before);
+        assertEquals("health", BACKEND.requests("RP").get(before).getAsJsonObject("headers").get("event").getAsString().replace("onlyline0", ""));
+    }
+
+    @Test
+    public void aRequestThatCannotReachTheBackendEndsInOnError() {
+        BACKEND.down = true;
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        ApiClient.request(new CountItem(), new ResponseObserver<ApiResponse>() {
+            @Override
+            public void onNext(ApiResponse data) {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                error.set(throwable);
+            }
+        });
+        waitFor(() -> error.get() != null);
+        assertTrue(error.get().getMessage(), error.get().getMessage().contains("503"));
+    }
+
+    @Test
+    public void aRefusedRequestEndsInOnErrorWithTheBackendsMessage() {
+        AppConfig.setUserId("nobody");
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        ApiClient.request(new hexarchy.gamy.spulzie.DeviceItem(), new ResponseObserver<ApiResponse>() {
+            @Override
+            public void onNext(ApiResponse data) {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                error.set(throwable);
+            }
+        });
+        waitFor(() -> error.get() != null);
+        assertEquals("not logged in", error.get().getMessage());
+    }
+}
