@@ -49,7 +49,7 @@ public class Backend {
         public final long createdAt;
         public int polls;
 
-        Order(String orderNo, String userId, String platform, String account, String currency, int amount) {
+        public Order(String orderNo, String userId, String platform, String account, String currency, int amount) {
             this.orderNo = orderNo;
             this.userId = userId;
             this.platform = platform;

@@ -14,6 +14,7 @@ public final class R {
         public static int fragment_container_view_tag = 2131362131;
         public static int special_effects_controller_view_tag = 2131362537;
         public static int view_tree_saved_state_registry_owner = 2131362636;
+        public static int visible_removing_fragment_view_tag = puzzle.onlylinejoy.com.R.id.visible_removing_fragment_view_tag;
     }
 
     public static final class attr {

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import backend.Backend;
 
+import taltevia.weft.humbling.SplashActivity;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -35,6 +37,9 @@ public abstract class BackendTest {
     public void resetState() {
         BACKEND.down = false;
         SpUtils.instances.clear();
+        // a new process: the splash's static flags start unset
+        SplashActivity.processDone = false;
+        SplashActivity.permissionGranted = false;
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */
