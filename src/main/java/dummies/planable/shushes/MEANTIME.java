@@ -638,7 +638,7 @@ public abstract class MEANTIME {
     }
 
     public static String getRevenueString() {
-        return AppConfig.getRevenue();
+        return formatRevenueString();
     }
 
 }

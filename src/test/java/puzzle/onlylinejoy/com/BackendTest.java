@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import backend.Backend;
 
+import com.google.gson.JsonObject;
+
 import taltevia.weft.humbling.SplashActivity;
 
 import java.util.function.BooleanSupplier;
@@ -36,10 +38,19 @@ public abstract class BackendTest {
     @Before
     public void resetState() {
         BACKEND.down = false;
+        BACKEND.requests.clear();
         SpUtils.instances.clear();
         // a new process: the splash's static flags start unset
         SplashActivity.processDone = false;
         SplashActivity.permissionGranted = false;
+    }
+
+    /** Waits for the backend to take a report of the given action about the given event. */
+    public static JsonObject awaitSent(String action, String event) {
+        JsonObject[] sent = new JsonObject[1];
+        waitFor(() -> (sent[0] = BACKEND.requests(action).stream().map(r -> r.getAsJsonObject(r.has("headers") ? "headers" : "params"))
+                .filter(h -> h != null && event.equals(h.get("event").getAsString())).findFirst().orElse(null)) != null);
+        return sent[0];
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */

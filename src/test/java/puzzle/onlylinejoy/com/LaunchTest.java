@@ -70,12 +70,10 @@ public class LaunchTest extends BackendTest {
     public void aLaterRunGoesStraightToLogin() {
         launchUntilNextScreen();
         String userId = AppConfig.getUserId();
-        int registers = BACKEND.requests("J_R").size();
-        int logins = BACKEND.requests("J_L").size();
         resetState();
         launchUntilNextScreen();
-        assertEquals(registers, BACKEND.requests("J_R").size());
-        assertEquals(logins + 1, BACKEND.requests("J_L").size());
+        assertEquals(0, BACKEND.requests("J_R").size());
+        assertEquals(1, BACKEND.requests("J_L").size());
         assertEquals(userId, AppConfig.getUserId());
     }
 
@@ -97,7 +95,6 @@ public class LaunchTest extends BackendTest {
     @Test
     public void theGameScreenRunsImmersiveDrivesTheEngineAndStartsThePayoutService() {
         SDKWrapper.getInstance().calls.clear();
-        int pages = BACKEND.requests("J_MA").size();
         AppConfig.setUserId("u-game");
         ActivityController<TouchTrackingActivity> game = Robolectric.buildActivity(TouchTrackingActivity.class).setup();
         TouchTrackingActivity activity = game.get();
@@ -106,8 +103,7 @@ public class LaunchTest extends BackendTest {
         assertEquals(List.of("setGLSurfaceView", "init", "onStart", "onResume"), SDKWrapper.getInstance().calls);
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(SeahorseTextHolder.class.getName(), service.getComponent().getClassName());
-        waitFor(() -> BACKEND.requests("J_MA").stream().skip(pages)
-                .anyMatch(r -> r.getAsJsonObject("headers").get("event").getAsString().equals("page_home")));
+        awaitSent("J_MA", "page_home");
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         assertTrue(SDKWrapper.getInstance().calls.contains("onBackPressed"));

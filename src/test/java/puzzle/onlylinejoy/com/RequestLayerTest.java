@@ -29,11 +29,8 @@ public class RequestLayerTest extends BackendTest {
     @Test
     public void anEventReachesTheBackendWhichCountsItAndAnswers() {
         AppConfig.setUserId("u-events");
-        int before = BACKEND.requests("J_MA").size();
         EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("levelonlyline0", "level=3").setRatio(2.5));
-        waitFor(() -> BACKEND.requests("J_MA").size() > before);
-        JsonObject sent = BACKEND.requests("J_MA").get(before).getAsJsonObject("headers");
-        assertEquals("level", sent.get("event").getAsString());
+        JsonObject sent = awaitSent("J_MA", "level");
         assertEquals(0, sent.get("loglevel").getAsInt());
         assertEquals(2.5, sent.get("dublevalue").getAsDouble(), 0);
         assertEquals("level=3", sent.get("logmsg").getAsString());
@@ -42,15 +39,12 @@ public class RequestLayerTest extends BackendTest {
     @Test
     public void anEventAboveTheLogLevelOrBlockedIsDropped() throws Exception {
         AppConfig.setLogLevelSwitch(3);
-        int before = BACKEND.requests("J_MA").size();
         EventReporter.reportBuilder(ConfigOptions.builderWithTitle("some_debug_event"));
         EventReporter.reportBuilder(ConfigOptions.builderWithTitle("level_time"));
         EventReporter.reportBuilder(ConfigOptions.builderWithTitle("ad_clickonlyline0"));
-        waitFor(() -> BACKEND.requests("J_MA").size() > before);
+        awaitSent("J_MA", "ad_click");
         Thread.sleep(300);
-        waitFor(() -> true);
-        assertEquals(1, BACKEND.requests("J_MA").size() - before);
-        assertEquals("ad_click", BACKEND.requests("J_MA").get(before).getAsJsonObject("headers").get("event").getAsString());
+        assertEquals(1, BACKEND.requests("J_MA").size());
     }
 
     @Test
@@ -70,10 +64,8 @@ public class RequestLayerTest extends BackendTest {
     @Test
     public void aHealthReportReachesTheBackend() {
         AppConfig.setUserId("u-health");
-        int before = BACKEND.requests("RP").size();
         EventReporter.reportHealth();
-        waitFor(() -> BACKEND.requests("RP").size() > before);
-        assertEquals("health", BACKEND.requests("RP").get(before).getAsJsonObject("headers").get("event").getAsString().replace("onlyline0", ""));
+        assertTrue(awaitSent("RP", "healthonlyline0").has("logTime"));
     }
 
     @Test
