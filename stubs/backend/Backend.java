@@ -267,7 +267,7 @@ public class Backend {
                 a.addProperty("qkshh", String.valueOf(amount[0]));
                 a.addProperty("rxhx", "$");
                 a.addProperty("wihcdz", "us");
-                a.addProperty("sv", "");
+                a.addProperty("sv", String.valueOf(amount[0]));
                 a.add("zh", rule);
                 a.addProperty("uzri", 3);
                 a.addProperty("snhpql", platform.key);
