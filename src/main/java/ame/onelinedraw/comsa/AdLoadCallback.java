@@ -1,15 +1,13 @@
 package ame.onelinedraw.comsa;
 
-import android.text.TextUtils;
-
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 
 import lordetia.proas.PlacementRequest;
 
 /**
- * A placement's load policy: a placement without an ad unit never loads, and each failed load in
- * a row doubles the wait before the next one (2 s, 4 s, ... at most 60 s) until a load succeeds.
+ * A placement's load policy: each failed load in a row doubles the wait before the next one (2 s,
+ * 4 s, ... at most 60 s) until a load succeeds; it never refuses a load.
  */
 public class AdLoadCallback implements AdLoadPolicy {
     public final PlacementRequest placement;
@@ -52,7 +50,7 @@ public class AdLoadCallback implements AdLoadPolicy {
 
     @Override
     public boolean isAlwaysRefuseLoad() {
-        return TextUtils.isEmpty(placement.getPlacementId());
+        return false;
     }
 
     @Override

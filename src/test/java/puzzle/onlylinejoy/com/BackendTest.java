@@ -2,6 +2,7 @@ package puzzle.onlylinejoy.com;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import ame.onelinedraw.comsa.MaxAdManager;
 import ame.onelinedraw.comsa.SpUtils;
 
 import android.os.Looper;
@@ -11,6 +12,8 @@ import backend.Backend;
 import com.google.gson.JsonObject;
 
 import taltevia.weft.humbling.SplashActivity;
+
+import velnera.sculp.subdie.AdBaseInfoLoader;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +46,9 @@ public abstract class BackendTest {
         // a new process: the splash's static flags start unset
         SplashActivity.processDone = false;
         SplashActivity.permissionGranted = false;
+        MaxAdManager.instance = null;
+        MaxAdManager.sdkInitialized.set(false);
+        AdBaseInfoLoader.adCache.clear();
     }
 
     /** Waits for the backend to take a report of the given action about the given event. */

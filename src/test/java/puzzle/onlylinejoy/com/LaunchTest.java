@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ame.onelinedraw.comsa.AppConfig;
 import ame.onelinedraw.comsa.EventBus;
+import ame.onelinedraw.comsa.MaxAdManager;
 import ame.onelinedraw.comsa.PersistentNotifier;
 import ame.onelinedraw.comsa.PrefStore;
 import ame.onelinedraw.comsa.RefreshMessage;
@@ -107,6 +108,12 @@ public class LaunchTest extends BackendTest {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         assertTrue(SDKWrapper.getInstance().calls.contains("onBackPressed"));
+        // its destroy drops the queued ad loads
+        MaxAdManager ads = MaxAdManager.getInstance();
+        ads.messageHandler.sendMessageDelayed(ads.messageHandler.obtainMessage(257, "reward"), 60_000);
+        game.pause().stop().destroy();
+        assertFalse(ads.messageHandler.hasMessages(257));
+        assertTrue(SDKWrapper.getInstance().calls.contains("onDestroy"));
     }
 
     public static class RefreshCatcher {
