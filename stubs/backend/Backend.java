@@ -85,14 +85,14 @@ public class Backend {
     public final List<JsonObject> requests = new CopyOnWriteArrayList<>();
     public final List<String> trackers = new CopyOnWriteArrayList<>();
     public final List<Platform> platforms = new CopyOnWriteArrayList<>();
-    /** The prices the bids answer with, in turn. */
+    /** The prices the bids for each format answer with, in turn. */
     public final List<Double> bidPrices = new CopyOnWriteArrayList<>(List.of(1.2, 2.5));
     public String adCpmMin = "1.5", mmIpu = "3";
     public int mergeNum = 5;
     public double startBalance = 12.5;
     /** While down, every API request is answered 503. */
     public volatile boolean down;
-    private int bids;
+    private final Map<String, Integer> bids = new LinkedHashMap<>();
 
     public Backend() throws IOException {
         platforms.add(new Platform("paypal", "PayPal", new int[]{1, 1}, new int[]{5, 1}, new int[]{50, 5}));
@@ -303,8 +303,9 @@ public class Backend {
     }
 
     private JsonObject bid(String format) {
-        double price = bidPrices.get(bids++ % bidPrices.size());
-        String id = format + "-" + bids;
+        int count = bids.merge(format, 1, Integer::sum);
+        double price = bidPrices.get((count - 1) % bidPrices.size());
+        String id = format + "-" + count + "-" + requests.size();
         String base = baseUrl() + "/track/" + id + "-";
         JsonObject linear = GSON.fromJson("{\"xarx\":\"00:00:15\",\"khjpul\":{\"r\":{\"u\":\"" + baseUrl() + "/video/" + id + "\"}},"
                 + "\"nufur\":{\"d\":\"stand-in\",\"peanf\":[\"" + base + "click\"]},"

@@ -11,6 +11,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import java.util.List;
 
+import lordetia.proas.PlacementRequest;
+
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.After;
 import org.junit.Test;
@@ -27,9 +29,15 @@ public class MaxAdsTest extends BackendTest {
         BACKEND.bidPrices.clear();
         LaunchTest.launchUntilNextScreen();
         Robolectric.buildActivity(seahorse.TouchTrackingActivity.class).setup();
-        waitFor(() -> MaxAdManager.sdkInitialized.get() && AdBaseInfoLoader.adCache.containsKey("reward")
-                && AdBaseInfoLoader.adCache.containsKey("interstitial"));
+        // the backend's placements, not the built-in ones the start seeds the cache with
+        waitFor(() -> MaxAdManager.sdkInitialized.get() && fetched("reward") && fetched("interstitial")
+                && fetched("reward-k") && fetched("interstitial-k"));
         Cocos2dxJavascriptJavaBridge.EVALUATED.clear();
+    }
+
+    static boolean fetched(String key) {
+        PlacementRequest placement = (PlacementRequest) AdBaseInfoLoader.adCache.get(key);
+        return placement != null && ("unit-" + key).equals(placement.getPlacementId());
     }
 
     @After
@@ -42,8 +50,7 @@ public class MaxAdsTest extends BackendTest {
     @Test
     public void theStartInitialisesTheSdkAndFetchesThePlacements() {
         startWithPlacements();
-        assertEquals(1, BACKEND.requests("B").size());
-        assertEquals(4, BACKEND.requests("S").size());
+        waitFor(() -> BACKEND.requests("B").size() == 1 && BACKEND.requests("S").size() == 4);
         assertEquals("unit-reward", new MaxAdManager().getAdConfig("reward").getPlacementId());
         assertNotNull(com.applovin.sdk.AppLovinSdk.getInstance(null));
     }
