@@ -14,6 +14,7 @@ import dummies.planable.shushes.ApiClient;
 import dummies.planable.shushes.EventReporter;
 import dummies.planable.shushes.MEANTIME;
 
+import hexarchy.gamy.spulzie.BaseRequest;
 import hexarchy.gamy.spulzie.CountItem;
 import hexarchy.gamy.spulzie.DeviceInfo;
 
@@ -68,11 +69,10 @@ public class RequestLayerTest extends BackendTest {
         assertTrue(awaitSent("RP", "healthonlyline0").has("logTime"));
     }
 
-    @Test
-    public void aRequestThatCannotReachTheBackendEndsInOnError() {
-        BACKEND.down = true;
+    /** Sends the request and waits for the error its observer gets. */
+    static Throwable errorOf(BaseRequest request) {
         AtomicReference<Throwable> error = new AtomicReference<>();
-        ApiClient.request(new CountItem(), new ResponseObserver<ApiResponse>() {
+        ApiClient.request(request, new ResponseObserver<ApiResponse>() {
             @Override
             public void onNext(ApiResponse data) {
             }
@@ -83,24 +83,18 @@ public class RequestLayerTest extends BackendTest {
             }
         });
         waitFor(() -> error.get() != null);
-        assertTrue(error.get().getMessage(), error.get().getMessage().contains("503"));
+        return error.get();
+    }
+
+    @Test
+    public void aRequestThatCannotReachTheBackendEndsInOnError() {
+        BACKEND.down = true;
+        assertTrue(errorOf(new CountItem()).getMessage().contains("503"));
     }
 
     @Test
     public void aRefusedRequestEndsInOnErrorWithTheBackendsMessage() {
         AppConfig.setUserId("nobody");
-        AtomicReference<Throwable> error = new AtomicReference<>();
-        ApiClient.request(new hexarchy.gamy.spulzie.DeviceItem(), new ResponseObserver<ApiResponse>() {
-            @Override
-            public void onNext(ApiResponse data) {
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                error.set(throwable);
-            }
-        });
-        waitFor(() -> error.get() != null);
-        assertEquals("not logged in", error.get().getMessage());
+        assertEquals("not logged in", errorOf(new hexarchy.gamy.spulzie.DeviceItem()).getMessage());
     }
 }
