@@ -106,10 +106,6 @@ public class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** The requests taken with the given action, in order. */
     public List<JsonObject> requests(String action) {
         List<JsonObject> found = new ArrayList<>();

@@ -2,13 +2,4 @@
 package com.applovin.sdk;
 
 public class AppLovinSdkConfiguration {
-    private final AppLovinSdkInitializationConfiguration initConfiguration;
-
-    AppLovinSdkConfiguration(AppLovinSdkInitializationConfiguration initConfiguration) {
-        this.initConfiguration = initConfiguration;
-    }
-
-    public AppLovinSdkInitializationConfiguration getInitializationConfiguration() {
-        return initConfiguration;
-    }
 }

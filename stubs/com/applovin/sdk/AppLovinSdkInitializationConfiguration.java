@@ -4,8 +4,6 @@ package com.applovin.sdk;
 import java.util.function.Consumer;
 
 public interface AppLovinSdkInitializationConfiguration {
-    String getSdkKey();
-
     interface Builder {
         Builder setMediationProvider(String provider);
 

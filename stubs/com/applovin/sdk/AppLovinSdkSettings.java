@@ -10,5 +10,4 @@ public class AppLovinSdkSettings {
     public void setLocationCollectionEnabled(boolean location) { this.location = location; }
     public void setShouldFailAdDisplayIfDontKeepActivitiesIsEnabled(boolean fail) { this.failIfDontKeepActivities = fail; }
     public void setUserIdentifier(String userIdentifier) { this.userIdentifier = userIdentifier; }
-    public String getUserIdentifier() { return userIdentifier; }
 }

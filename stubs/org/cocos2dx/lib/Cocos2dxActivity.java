@@ -15,9 +15,4 @@ public class Cocos2dxActivity extends Activity {
     public Cocos2dxGLSurfaceView onCreateView() {
         return new Cocos2dxGLSurfaceView(this);
     }
-
-    /** The engine runs this on its GL thread; here there is only the UI thread. */
-    public void runOnGLThread(Runnable runnable) {
-        runOnUiThread(runnable);
-    }
 }

@@ -16,11 +16,6 @@ public class AppLovinSdkInitializationConfigurationImpl implements AppLovinSdkIn
         this.sdkKey = sdkKey;
     }
 
-    @Override
-    public String getSdkKey() {
-        return sdkKey;
-    }
-
     public static class BuilderImpl implements AppLovinSdkInitializationConfiguration.Builder {
         private final AppLovinSdkInitializationConfigurationImpl config;
 
