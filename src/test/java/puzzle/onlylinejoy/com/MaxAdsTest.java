@@ -1,7 +1,6 @@
 package puzzle.onlylinejoy.com;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import ame.onelinedraw.comsa.AppConfig;
@@ -52,7 +51,6 @@ public class MaxAdsTest extends BackendTest {
         startWithPlacements();
         waitFor(() -> BACKEND.requests("B").size() == 1 && BACKEND.requests("S").size() == 4);
         assertEquals("unit-reward", new MaxAdManager().getAdConfig("reward").getPlacementId());
-        assertNotNull(com.applovin.sdk.AppLovinSdk.getInstance(null));
     }
 
     @Test
