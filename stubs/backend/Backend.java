@@ -258,17 +258,18 @@ public class Backend {
             for (int[] amount : platform.amounts) {
                 JsonObject a = new JsonObject();
                 JsonObject rule = new JsonObject();
-                rule.addProperty("st", amount[1] == 1 && amount[0] > user.balance ? 5 : amount[1]);
+                // three of each amount, less the user's payouts of it
+                long left = 3 - orders.stream().filter(o -> o.userId.equals(user.id) && o.platform.equals(platform.key) && o.amount == amount[0]).count();
+                rule.addProperty("st", left <= 0 ? 0 : amount[1] == 1 && amount[0] > user.balance ? 5 : amount[1]);
                 a.addProperty("wokc", amount[0]);
                 a.addProperty("qkshh", String.valueOf(amount[0]));
                 a.addProperty("rxhx", "$");
                 a.addProperty("wihcdz", "us");
                 a.addProperty("sv", String.valueOf(amount[0]));
                 a.add("zh", rule);
-                a.addProperty("uzri", 3);
-                a.addProperty("snhpql", platform.key);
+                a.addProperty("uzri", left);
+                a.addProperty("snhpql", platform.name);
                 a.addProperty("ytmjui", 1);
-                a.addProperty("b", "0");
                 amountList.add(a);
             }
         }

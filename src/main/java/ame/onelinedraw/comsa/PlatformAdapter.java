@@ -16,7 +16,7 @@ import java.util.List;
 import puzzle.onlylinejoy.com.R;
 
 /**
- * The payout platforms by key; the selected one is highlighted and its key is the selected key.
+ * The payout platforms by name; the selected one is highlighted and its name is the selected key.
  */
 public class PlatformAdapter extends RecyclerView.Adapter<PlatformAdapter.ItemHolder> {
     public final Context context;

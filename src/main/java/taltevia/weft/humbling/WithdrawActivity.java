@@ -393,7 +393,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                     for (int i = 0; i < count; i++) {
                         Offer.Platform item = items.get(i);
                         if (item != null) {
-                            data.add(item.getUrl());
+                            data.add(item.getName());
                         }
                     }
                     // Exactly one platform uses a single-column list. Any other count, including

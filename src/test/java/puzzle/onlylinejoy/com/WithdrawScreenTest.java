@@ -52,7 +52,7 @@ public class WithdrawScreenTest extends BackendTest {
         AppConfig.setFirstBoot(false);
         SeahorseContainerView screen = openWithdrawScreen();
         assertEquals(2, screen.platformAdapter.getItemCount());
-        assertEquals("paypal", screen.platformAdapter.getSelectedKey());
+        assertEquals("PayPal", screen.platformAdapter.getSelectedKey());
         assertEquals("PayPal", screen.platformName.getText().toString());
         assertEquals(3, screen.amountAdapter.getItemCount());
         assertEquals("$12.5", screen.balanceText.getText().toString());

@@ -84,7 +84,7 @@ public class WithdrawingTest extends BackendTest {
         assertEquals("PayPal", AppConfig.getRealWithdrawChannel());
         assertEquals(SeahorseTextHolder.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
-        assertEquals("player.one@gmail.com", AccountStatusStore.getAccountStatus("paypal").getLabel());
+        assertEquals("player.one@gmail.com", AccountStatusStore.getAccountStatus("PayPal").getLabel());
         int loads = BACKEND.requests("J_WDI").size();
         ShadowDialog.getLatestDialog().dismiss();
         waitFor(() -> BACKEND.requests("J_WDI").size() > loads && screen.paymentInfo != null);
