@@ -89,6 +89,8 @@ public class Backend {
     public final List<Double> bidPrices = new CopyOnWriteArrayList<>(List.of(1.2, 2.5));
     public String adCpmMin = "1.5", mmIpu = "3";
     public int mergeNum = 5;
+    /** The log level the login gives: reports above it are dropped (5 keeps every report). */
+    public int logLevel = 5;
     public double startBalance = 12.5;
     /** While down, every API request is answered 503. */
     public volatile boolean down;
@@ -166,7 +168,7 @@ public class Backend {
                 if (known == null) return envelope(404, "unknown user", null);
                 JsonObject config = new JsonObject();
                 config.addProperty("zvmmbn", true);
-                config.addProperty("sexu", 1);
+                config.addProperty("sexu", logLevel);
                 JsonObject merge = new JsonObject();
                 merge.addProperty("mgn", mergeNum);
                 JsonObject bundle = new JsonObject();

@@ -383,13 +383,13 @@ public abstract class AppConfig {
         PrefStore.putBoolean("onlylineNEED_LOGIN", z);
     }
 
+    /** The login's config: the reports above its level are dropped. */
     public static void setLoginData(ExperimentBundle.Config config) {
-        PrefStore.putString("onlylineLOGIN_DATA", JsonParser.toJson(config));
+        setLogLevelSwitch(config.getLevel());
     }
 
-    /** After a failed register or login: the login data is dropped and a login is needed again. */
+    /** After a failed register or login: a login is needed again. */
     public static void clearCache() {
-        PrefStore.putString("onlylineLOGIN_DATA", "");
         setNeedLogin(true);
     }
 

@@ -1,6 +1,7 @@
 package cupboard.fauvette.blunnen;
 
 import ame.onelinedraw.comsa.ActivityHolder;
+import ame.onelinedraw.comsa.AppConfig;
 import ame.onelinedraw.comsa.BitmapLoader;
 import ame.onelinedraw.comsa.ViewEffects;
 
@@ -81,6 +82,7 @@ public class PromptPopup extends BasePopupWindow {
                     }
                     getInstanceRef().set(new PromptPopup(activity,listener));
                     getInstanceRef().get().showPopupWindow();
+                    AppConfig.incrementNetErrorCountShow();
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -174,6 +176,7 @@ public class PromptPopup extends BasePopupWindow {
             @Override
             public void onViewClick(View v) {
                 // A null listener is allowed; tapping the title then does nothing.
+                AppConfig.incrementNetErrorCountClick();
                 if (listener != null) {
                     listener.onConfirm();
                 }

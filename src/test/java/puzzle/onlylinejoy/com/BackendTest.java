@@ -41,6 +41,7 @@ public abstract class BackendTest {
     @Before
     public void resetState() {
         BACKEND.down = false;
+        BACKEND.logLevel = 5;
         BACKEND.requests.clear();
         SpUtils.instances.clear();
         // a new process: the splash's static flags start unset

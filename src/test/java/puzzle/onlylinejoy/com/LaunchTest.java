@@ -24,6 +24,8 @@ import android.view.WindowManager;
 
 import cupboard.fauvette.blunnen.PromptPopup;
 
+import dummies.planable.shushes.EventReporter;
+
 import exposer.limnery.PopupService;
 
 import org.cocos2dx.javascript.SDKWrapper;
@@ -91,6 +93,20 @@ public class LaunchTest extends BackendTest {
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(TouchTrackingActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(BACKEND.usersById.containsKey(AppConfig.getUserId()));
+        // the popup's show and retry counts are reported once the backend answers
+        assertEquals("Two=1", awaitSent("J_MA", "Internet_Popup_Show").get("logmsg").getAsString());
+        assertEquals("Two=1", awaitSent("J_MA", "Internet_Popup_Click").get("logmsg").getAsString());
+    }
+
+    @Test
+    public void theLoginsLogLevelDropsTheReportsAboveIt() throws Exception {
+        BACKEND.logLevel = 1;
+        launchUntilNextScreen();
+        EventReporter.logEvent("page_homeonlyline0", "");
+        EventReporter.logEvent("act_mergeonlyline0", "");
+        awaitSent("J_MA", "act_merge");
+        Thread.sleep(300);
+        assertTrue(BACKEND.requests("J_MA").stream().noneMatch(r -> r.getAsJsonObject("headers").get("event").getAsString().equals("page_home")));
     }
 
     @Test
