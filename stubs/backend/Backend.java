@@ -2,7 +2,8 @@
 // The app posts each request to "/" as JSON with its "action" and the signed request parameters as
 // headers; this server checks the signature, acts on the action, keeps what it is told (users,
 // events, reports, orders, feedback, trackers) and answers {resCode, msg, data} with data encrypted
-// the way the app decrypts it. GET /track/<name> records a tracker; GET /video/<id> serves a clip.
+// the way the app decrypts it. GET /track/<name> records a tracker; GET /video/<id> serves a silent
+// 3 s MP3 clip.
 // Runs and tests point the app at it with the setting onlyline.backend (see README).
 package backend;
 
@@ -122,7 +123,7 @@ public class Backend {
                 trackers.add(path.substring("/track/".length()));
                 send(exchange, 200, "");
             } else if (path.startsWith("/video/")) {
-                send(exchange, 200, "");
+                send(exchange, 200, clip());
             } else if (down) {
                 send(exchange, 503, "down");
             } else {
@@ -374,8 +375,25 @@ public class Backend {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    /**
+     * A silent clip: a constant-bitrate MPEG-1 Layer III stream of 125 frames, each a header
+     * (32 kbit/s, 48 kHz, no padding: 96 bytes, 24 ms) and zeros, 3 s in all.
+     */
+    static byte[] clip() {
+        byte[] clip = new byte[125 * 96];
+        for (int i = 0; i < clip.length; i += 96) {
+            clip[i] = (byte) 0xFF;
+            clip[i + 1] = (byte) 0xFB;
+            clip[i + 2] = 0x14;
+        }
+        return clip;
+    }
+
     private static void send(HttpExchange exchange, int code, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, code, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, byte[] bytes) throws IOException {
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

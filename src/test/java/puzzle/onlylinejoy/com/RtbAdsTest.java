@@ -15,13 +15,13 @@ import android.view.View;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.Player;
 
 import dalrolia.ParsedAd;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.After;
@@ -49,10 +49,10 @@ public class RtbAdsTest extends BackendTest {
         ads.pickHighestEcpm("reward-k");
         waitFor(() -> ads.rewardRtbMap.get("reward-k") != null);
         AdWaterfall pool = (AdWaterfall) ((AtomicReference) ads.rewardRtbMap.get("reward-k")).get();
-        // the pool refills one controller every second pick
+        // the pool refills one controller every second pick, until it holds both prices
         waitFor(() -> {
             pool.showReadyAd();
-            return pool.ads.stream().filter(c -> ((velvelor.RewardedAdController) c).getRewardedAd() != null).count() >= 2;
+            return ((List<velvelor.RewardedAdController>) pool.ads).stream().map(c -> c.getRewardedAd()).filter(a -> a != null).map(a -> a.getPrice()).distinct().count() == 2;
         });
         return pool;
     }
@@ -64,6 +64,14 @@ public class RtbAdsTest extends BackendTest {
         Intent intent = BridgeTest.nextStarted();
         assertEquals(SeahorseSettingsView.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(SeahorseSettingsView.class, intent).setup();
+    }
+
+    /** Moves the clock in small steps, as the player's own thread needs, until the condition holds. */
+    static void play(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return condition.getAsBoolean();
+        });
     }
 
     @Test
@@ -95,13 +103,16 @@ public class RtbAdsTest extends BackendTest {
         ActivityController<SeahorseSettingsView> controller = showBest();
         SeahorseSettingsView screen = controller.get();
         String id = screen.rtbAD.getId();
-        screen.onPlayerStateChanged(true, Player.STATE_READY);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the player loads the stand-in's clip and reports READY
+        play(() -> screen.started);
         waitFor(() -> BACKEND.trackers.contains(id + "-impression") && BACKEND.trackers.contains(id + "-start"));
         // a rewarded ad counts down 15 s before it can be closed, an interstitial 5 s
         int seconds = screen.rtbType == 0 ? 5 : 15;
         assertEquals(String.valueOf(seconds), screen.countdownText.getText().toString());
         assertEquals(View.GONE, screen.closeBtn.getVisibility());
+        // the 3 s clip ends
+        play(() -> screen.isEnd);
+        waitFor(() -> BACKEND.trackers.contains(id + "-complete"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         assertEquals(View.VISIBLE, screen.closeBtn.getVisibility());
         // the click-through opens the ad's page
@@ -110,8 +121,7 @@ public class RtbAdsTest extends BackendTest {
         Intent page = BridgeTest.nextStarted();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(Uri.parse(BACKEND.baseUrl() + "/track/" + id + "-click"), page.getData());
-        screen.onPlayerStateChanged(true, Player.STATE_ENDED);
-        waitFor(() -> BACKEND.trackers.contains(id + "-click") && BACKEND.trackers.contains(id + "-complete"));
+        waitFor(() -> BACKEND.trackers.contains(id + "-click"));
         Cocos2dxJavascriptJavaBridge.EVALUATED.clear();
         ClickGuardReset.reset();
         screen.closeBtn.performClick();
