@@ -37,7 +37,7 @@ public abstract class AndroidEnvironment {
             }
             int marker = AndroidComponentsImpl.hlmJVOSYU0kCj44r;
             return true;
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
             return false;
         }
     }

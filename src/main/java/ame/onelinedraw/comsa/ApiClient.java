@@ -30,7 +30,7 @@ public class ApiClient {
     public static int readTimeout = 60;//seconds
     public static int writeTimeout = 60;//seconds
 
-    public static ApiClient instance;
+    public static volatile ApiClient instance;
 
     public HttpPostApi api;
 
@@ -41,8 +41,9 @@ public class ApiClient {
         if (instance == null) {
             synchronized (ApiClient.class) {
                 if (instance == null) {
-                    instance = new ApiClient();
-                    instance.init();
+                    ApiClient client = new ApiClient();
+                    client.init();
+                    instance = client;
                 }
             }
         }

@@ -6,22 +6,23 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Shared thread pool for background tasks; rejected tasks are only logged.
+ * Shared thread pool for background tasks; a task the busy pool rejects runs on the caller's thread.
  */
 public abstract class BackgroundExecutor {
     public static ExecutorService executor;
 
     static {
         int availableProcessors = Runtime.getRuntime().availableProcessors();
-        // SynchronousQueue holds no tasks, so once (cores*2)+1 threads are busy new tasks are
-        // rejected; with 4 cores the limit is 9.
+        // SynchronousQueue holds no tasks, so once (cores*2)+1 threads are busy new tasks run on
+        // the caller's thread; with 4 cores the limit is 9.
         executor =
             new ThreadPoolExecutor(
                 availableProcessors,
                 (availableProcessors * 2) + 1,
                 20L,
                 TimeUnit.SECONDS,
-                new SynchronousQueue<>()
+                new SynchronousQueue<>(),
+                new ThreadPoolExecutor.CallerRunsPolicy()
             );
     }
 

@@ -71,7 +71,7 @@ public abstract class DeviceInfo {
             return "";
         }
         if (line.length() > 0 && line.contains("HWaddr")) {
-            line = line.substring(line.indexOf("HWaddr") + 6, line.length() - 1);
+            line = line.substring(line.indexOf("HWaddr") + 6).trim();
         }
         return line;
     }
@@ -163,6 +163,8 @@ public abstract class DeviceInfo {
                     content2 = new StringBuilder(String.valueOf(content2)).append(content).toString();
                 }
             }
+            mBufferedReader.close();
+            mIfconfigProcess.destroy();
         } catch (Exception ie) {
             ie.printStackTrace();
             content = content2;
@@ -199,6 +201,8 @@ public abstract class DeviceInfo {
                     break;
                 }
             }
+            input.close();
+            pp.destroy();
         } catch (Exception e) {
         }
         if (macSerial == null || "".equals(macSerial)) {

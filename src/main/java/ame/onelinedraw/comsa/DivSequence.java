@@ -22,8 +22,8 @@ public final class DivSequence implements Sequence {
      * Flag 8 means the default depth, so the depth is unbounded.
      */
     public DivSequence(Div root) {
-        ArgChecks.checkNotNullParameter(root, "root");
         this(root, null, null, 0, 8, null);
+        ArgChecks.checkNotNullParameter(root, "root");
     }
 
     public DivSequence(Div root, Callback predicate, Callback transform, int maxDepth) {
@@ -70,9 +70,9 @@ public final class DivSequence implements Sequence {
         public final ArrayDeque stack;
 
         public DivTreeIterator(Div root) {
+            super();
             ArgChecks.checkNotNullParameter(DivSequence.this, "this$0");
             ArgChecks.checkNotNullParameter(root, "root");
-            super();
             this.root = root;
             ArrayDeque deque = new ArrayDeque();
             deque.addLast(this.createStep(root));

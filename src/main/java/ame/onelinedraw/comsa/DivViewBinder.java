@@ -91,7 +91,7 @@ public class DivViewBinder extends BaseViewBinder {
 
     @SuppressWarnings("rawtypes")
     public final void bindDivToView(View view, DivItem item) {
-        if (item != null) divExtensionController.bindExtensions(divView, view, item);
+        if (item != null) divExtensionController.unbindExtensions(divView, view, item);
 
         releaseViewTree(view);
     }

@@ -17,8 +17,8 @@ public final class GetColorValueFunction extends Function {
     public final VariableProvider variableProvider;
 
     public GetColorValueFunction(VariableProvider variableProvider) {
-        ArgChecks.checkNotNullParameter(variableProvider, "variableProvider");
         super(variableProvider, null, 2, null);
+        ArgChecks.checkNotNullParameter(variableProvider, "variableProvider");
         this.variableProvider = variableProvider;
         this.functionName = "getColorValue";
         // Order matters: evaluate reads the name string at index 0 and the fallback color at index

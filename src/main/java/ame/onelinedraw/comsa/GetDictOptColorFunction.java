@@ -23,8 +23,8 @@ public final class GetDictOptColorFunction extends Function {
     public final VariableProvider variableProvider;
 
     public GetDictOptColorFunction(VariableProvider variableProvider) {
-        ArgChecks.checkNotNullParameter(variableProvider, "variableProvider");
         super(variableProvider, null, 2, null);
+        ArgChecks.checkNotNullParameter(variableProvider, "variableProvider");
         this.variableProvider = variableProvider;
         // Argument types are STRING, DICT and STRING, in that order. The third passes true where
         // the first two pass variadic.

@@ -16,8 +16,8 @@ public final class GetStringValueFunction extends Function {
    public boolean pure;
 
    public GetStringValueFunction(VariableProvider variableProvider) {
-      ArgChecks.checkNotNullParameter(variableProvider, "variableProvider");
       super(variableProvider, null, 2, null);
+      ArgChecks.checkNotNullParameter(variableProvider, "variableProvider");
       this.variableProvider = variableProvider;
       this.name = "getStringValue";
       EvaluableType stringType = EvaluableType.STRING;

@@ -239,11 +239,10 @@ public class InterstitialAdLoader {
         if (loading == null) {
             loading = new AtomicBoolean();
         }
+        if (loading.get()) {
+            return;
+        }
         try {
-            if (loading.get()) {
-                return;
-            }
-
             if (placement == null) {
                 EventReporter.logEventDetailed("debug_ad_error", "loadInterstitial", "topOnPlacement == null");
                 return;

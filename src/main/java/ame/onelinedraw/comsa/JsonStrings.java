@@ -63,16 +63,16 @@ public 	JsonStrings() {
 static {
         java.lang.String[] table = new java.lang.String[93];
         for (int c = 0; c < 32; c++) {
-            table[c] = "" + hexDigit(c >> 12) + hexDigit(c >> 8) + hexDigit(c >> 4)
+            table[c] = "\\u" + hexDigit(c >> 12) + hexDigit(c >> 8) + hexDigit(c >> 4)
                     + hexDigit(c);
         }
         table[34] = "\\\"";
         table[92] = "\\\\";
-        table[9] = "";
-        table[8] = "";
-        table[10] = "";
-        table[13] = "";
-        table[12] = "";
+        table[9] = "\\t";
+        table[8] = "\\b";
+        table[10] = "\\n";
+        table[13] = "\\r";
+        table[12] = "\\f";
         ESCAPE_TABLE = table;
         byte[] flags = new byte[93];
         for (int c = 0; c < 32; c++) {

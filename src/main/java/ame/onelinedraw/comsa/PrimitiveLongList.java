@@ -13,8 +13,8 @@ public final class PrimitiveLongList extends PrimitiveList {
      * Every element of the given buffer counts as content, and capacity grows to at least 10.
      */
     public PrimitiveLongList(long[] bufferWithData) {
-        ArgChecks.checkNotNullParameter(bufferWithData, "bufferWithData");
         super();
+        ArgChecks.checkNotNullParameter(bufferWithData, "bufferWithData");
         data = bufferWithData;
         size = bufferWithData.length;
         ensureCapacity(10);

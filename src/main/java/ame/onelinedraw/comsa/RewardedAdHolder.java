@@ -2,6 +2,7 @@ package ame.onelinedraw.comsa;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
@@ -21,7 +22,8 @@ public class RewardedAdHolder extends BaseAdHolder {
     }
 
     /**
-     * The three callbacks override nothing, so they keep the SDK's default no-op behaviour.
+     * The three callbacks do nothing: the load and screen callbacks keep the SDK's default no-op
+     * behaviour, and the reward listener's one method is empty.
      */
     public final RewardedAdLoadCallback rewardedAdLoadCallback =
         new RewardedAdLoadCallback() {
@@ -29,6 +31,9 @@ public class RewardedAdHolder extends BaseAdHolder {
 
     public final OnUserEarnedRewardListener onUserEarnedRewardListener =
         new OnUserEarnedRewardListener() {
+            @Override
+            public void onUserEarnedReward(RewardItem rewardItem) {
+            }
         };
 
     public final FullScreenContentCallback fullScreenContentCallback =

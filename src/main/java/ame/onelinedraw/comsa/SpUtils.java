@@ -2,7 +2,7 @@ package ame.onelinedraw.comsa;
 
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -18,7 +18,7 @@ public final class SpUtils {
      * Shared by all callers and keyed by the normalized name. Each name gets one instance for the
      * life of the process.
      */
-    public static final Map<String, SpUtils> instances = new HashMap<String, SpUtils>();
+    public static final Map<String, SpUtils> instances = new ConcurrentHashMap<String, SpUtils>();
 
     public SpUtils(String name, int mode) {
         preferences = com.blankj.utilcode.util.cou426dplkWkLB.cou426dplkWkLB().getSharedPreferences(name, mode);

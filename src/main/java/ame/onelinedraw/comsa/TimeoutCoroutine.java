@@ -3,7 +3,7 @@ package ame.onelinedraw.comsa;
 import kotlinx.coroutines.TimeoutKt;
 
 /**
- * When run, this completes the coroutine with a timeout cancellation that carries timeMillis.
+ * When run, this cancels the coroutine with a timeout cancellation that carries timeMillis.
  */
 public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
     public final long timeMillis;
@@ -15,7 +15,7 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable 
 
     @Override
     public void run() {
-        resumeWith(TimeoutKt.TimeoutCancellationException(this.timeMillis, this));
+        cancelCoroutine(TimeoutKt.TimeoutCancellationException(this.timeMillis, this));
     }
 
     @Override

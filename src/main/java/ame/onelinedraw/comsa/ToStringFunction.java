@@ -27,7 +27,7 @@ public final class ToStringFunction extends Function {
     }
 
     @Override
-    public Object cou426dplkWkLB(List args, final ResultCallback onWarning) {
+    public Object cou426dplkWkLB(List args, final Callback onWarning) {
         ArgChecks.checkNotNullParameter(args, "args");
         ArgChecks.checkNotNullParameter(onWarning, "onWarning");
         // The value taken from args must be a Double, or the cast throws. String.valueOf uses Java
