@@ -223,7 +223,9 @@ public class INARK implements RtbController {
                 return;
             }
             loading.set(true);
-            // Clears any earlier async wait before a new request decides whether to start one.
+            // A request sent less than 6000 ms ago is still awaited; an older one counts as stale
+            // and its wait is cleared before a new request decides whether to start one.
+            if (preloading.get() && System.currentTimeMillis() - loadStartTime.get() < 6000) return;
             preloading.set(false);
             String topOnId =placement.getPlacementId();
             // An ad that is already loaded is kept, and no new request is made.
@@ -337,15 +339,13 @@ public class INARK implements RtbController {
             // back to this object.
             RtbVideoActivity.setRtbController(this);
             RtbVideoActivity.launch(loadedAd, 0, showScene);
+            loadedAd=null;
             return true;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         } finally {
             showing.set(false);
-            // Every call gives up the held ad, whether it was launched, missing, or failed with an
-            // exception.
-            loadedAd=null;
         }
     }
  

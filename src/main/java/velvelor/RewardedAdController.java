@@ -153,6 +153,8 @@ public class RewardedAdController implements RtbController {
                 return;
             }
             loading.set(true);
+            // A request sent less than 6000 ms ago is still awaited, as in canPreload.
+            if (preloading.get() && System.currentTimeMillis() - loadStartTime.get() < 6000L) return;
             preloading.set(false);
             String projectId = topOnPlacement.getPlacementId();
 
@@ -258,6 +260,7 @@ public class RewardedAdController implements RtbController {
                 rewardedAd.writeImpressions(this, adPosition);
                 RtbVideoActivity.setRtbController(this);
                 RtbVideoActivity.launch(rewardedAd, placementType, adPosition);
+                rewardedAd = null;
                 return true;
             }
         } catch (Exception error) {
@@ -267,10 +270,9 @@ public class RewardedAdController implements RtbController {
             return false;
         } finally {
             // The finally block runs on every return path, including the true return after
-            // launching the player, so the cached ad is cleared and showing is reset before this
-            // method returns; showing therefore never stays true across calls.
+            // launching the player, so showing is reset before this method returns and never
+            // stays true across calls. Only a launched ad is cleared; one not shown stays cached.
             showing.set(false);
-            rewardedAd = null;
         }
     }
 

@@ -331,11 +331,11 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
         // in onResume and onPause.
         if (Util.SDK_INT >= 24) {
             // actType 0 plays at volume 10; any other value starts muted. Only actType 0 releases
-            // the player on stop or pause, so other types keep their player across those
-            // callbacks.
+            // the player on stop or pause, so other types keep their player, and its position,
+            // across those callbacks.
             if (actType == 0) {
                 startPlayer(10);
-            } else {
+            } else if (player == null) {
                 startPlayer(0);
             }
             hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "onStart()...");
@@ -349,11 +349,13 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
     public void onResume() {
         super.onResume();
         hideSystemUi();
-        // On API 24 and above this still runs when the player is null, but only actType 0 restarts
-        // it here.
+        // On API 24 and above this still runs when the player is null. actType 0 restarts it here;
+        // other types start a muted player only when none exists yet.
         if (Util.SDK_INT < 24 || player == null) {
             if (actType == 0) {
                 startPlayer(10);
+            } else if (player == null) {
+                startPlayer(0);
             }
             hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "onResume()...");
         }

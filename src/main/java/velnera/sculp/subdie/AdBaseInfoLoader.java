@@ -103,8 +103,8 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
                 hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("B_BASEINFO=" + payload);
                 applyBaseInfo(AdBaseInfoLoader.this, payload);
                 // Stored after applying, so a payload that fails to parse is still kept as the
-                // fallback for the next error.
-                PrefStore.putString("onlylineBASEINFO", payload);
+                // fallback for the next error; an empty one keeps the last stored payload.
+                if (!TextUtils.isEmpty(payload)) PrefStore.putString("onlylineBASEINFO", payload);
             }
 
             @Override
