@@ -106,7 +106,7 @@ public class PopupService extends Service {
     // a second loop.
     if (pollingTask == null) {
       pollingTask = new ThreadUtils.hlmJVOSYU0kCj44r() {
-        public boolean stopped = false;
+        public volatile boolean stopped = false;
 
         @Override
         public void f_EsFB3PzfYpiF(Object result) {

@@ -66,20 +66,20 @@ import seahorse.TouchTrackingActivity;
 public class SplashActivity extends BaseSplashActivity {
 
     /**
-     * Static, so it outlives this instance: a later splash in the same process starts with the
-     * value left by the previous one.
+     * Kept per splash, so a later splash in the same process waits for its own login.
      */
-    public static boolean processDone;
+    public boolean processDone;
     /**
      * -1 idle, 0 init running, 1 register requested, 2 login requested. Each step returns early if
-     * the state already matches, so repeated messages do not send a second request.
+     * the state already matches or has passed it, so repeated messages do not send a second
+     * request.
      */
     public final AtomicInteger pageState = new AtomicInteger(-1);
     public final Handler handler;
     /**
-     * Static like processDone; both must be true before proceedIfReady leaves the splash.
+     * Kept per splash like processDone; both must be true before proceedIfReady leaves the splash.
      */
-    public static boolean permissionGranted;
+    public boolean permissionGranted;
 
     public ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(),
@@ -198,7 +198,7 @@ public class SplashActivity extends BaseSplashActivity {
                         // callback and the 3 second timeout together trigger only one register.
                         SplashActivity.this.handler.removeMessages(260);
                         SplashActivity.this.handler.removeMessages(259);
-                        if (pageState.get() == 1) {
+                        if (pageState.get() >= 1) {
                             return;
                         }
                         pageState.set(1);

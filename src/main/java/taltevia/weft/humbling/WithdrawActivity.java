@@ -102,14 +102,15 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
     public String selectedKey;
     public String currentTab;
     public Offer paymentInfo;
+    public AnimatorSet guideAnimator;
 
     /**
-     * The label comes from selectedIndex, not from key. So paymentInfo must be loaded and hold a
-     * platform at that index.
+     * The label comes from selectedIndex, not from key, so paymentInfo must hold a platform at that
+     * index. While a reload runs (paymentInfo null) the label waits for the reload to set it.
      */
     public final void selectPlatform(String key) {
         selectedKey = key;
-        platformName.setText(paymentInfo.getPlatforms().get(selectedIndex).getName());
+        if (paymentInfo != null) platformName.setText(paymentInfo.getPlatforms().get(selectedIndex).getName());
         shiftPlatformCode(2968);
         shiftDelayTicks(142L);
     }
@@ -405,7 +406,9 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                     }
                     platformList.setVisibility(View.VISIBLE);
                     platformAdapter.setData(data);
-                    // The previous selectedIndex is kept across reloads and is not reset to 0.
+                    // The previous selectedIndex is kept across reloads, unless the new list is too
+                    // short for it; then the first platform is selected.
+                    if (selectedIndex >= data.size()) selectedIndex = 0;
                     platformAdapter.setSelectedIndex(selectedIndex);
                 }
                 // update amount list
@@ -556,7 +559,8 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
         ImageView imageView = typeStep.f_EsFB3PzfYpiF().findViewById(R.id.iv_guide_hand);
         imageView.setImageDrawable(BitmapLoader.loadDrawable(this, R.mipmap.ic_guide_hand));
         AnimatorSet animatorSet = new AnimatorSet();
-        // Two 1500 ms loops, a tilt and a turn, run together and repeat until the view goes away.
+        // Two 1500 ms loops, a tilt and a turn, run together and repeat until the screen is
+        // destroyed.
         ObjectAnimator va3 = ObjectAnimator.ofFloat(imageView, "rotationX", 0.0f, -25.0f, 0.0f);
         va3.setRepeatCount(ValueAnimator.INFINITE);
         va3.setDuration(1500);
@@ -565,6 +569,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
         va4.setDuration(1500);
         animatorSet.playTogether(va3, va4);
         animatorSet.start();
+        guideAnimator = animatorSet;
     }
 
     @Override
@@ -586,6 +591,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
     public void onDestroy() {
         super.onDestroy();
         EventBus.unregister(this);
+        if (guideAnimator != null) guideAnimator.cancel();
         shiftIntervalMillis(7988L);
         decorateTollhall("rhapsody");
         decorateHemopod("myotonic");

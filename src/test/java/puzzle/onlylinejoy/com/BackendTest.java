@@ -11,7 +11,6 @@ import backend.Backend;
 
 import com.google.gson.JsonObject;
 
-import taltevia.weft.humbling.SplashActivity;
 
 import velnera.sculp.subdie.AdBaseInfoLoader;
 
@@ -42,11 +41,9 @@ public abstract class BackendTest {
     public void resetState() {
         BACKEND.down = false;
         BACKEND.logLevel = 5;
+        BACKEND.mergeNum = 5;
         BACKEND.requests.clear();
         SpUtils.instances.clear();
-        // a new process: the splash's static flags start unset
-        SplashActivity.processDone = false;
-        SplashActivity.permissionGranted = false;
         MaxAdManager.instance = null;
         MaxAdManager.sdkInitialized.set(false);
         AdBaseInfoLoader.adCache.clear();

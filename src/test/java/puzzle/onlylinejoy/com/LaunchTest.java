@@ -19,6 +19,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -43,6 +44,8 @@ import java.util.List;
 import seahorse.SeahorseTextHolder;
 import seahorse.TouchTrackingActivity;
 
+import taltevia.weft.humbling.SplashActivity;
+
 public class LaunchTest extends BackendTest {
     /** Launches the app as the launcher does and waits for the screen it opens next. */
     public static Intent launchUntilNextScreen() {
@@ -55,7 +58,9 @@ public class LaunchTest extends BackendTest {
 
     @Test
     public void aFirstRunRegistersLogsInAndOpensTheGame() {
-        Intent next = launchUntilNextScreen();
+        SplashActivity splash = Robolectric.buildActivity(PuzzleBaseActivity.class).setup().get();
+        waitFor(() -> splash.processDone);
+        Intent next = BridgeTest.nextStarted();
         assertEquals(TouchTrackingActivity.class.getName(), next.getComponent().getClassName());
         String userId = AppConfig.getUserId();
         assertTrue(BACKEND.usersById.containsKey(userId));
@@ -67,6 +72,10 @@ public class LaunchTest extends BackendTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(PersistentNotifier.NOTIFICATION_ID);
         assertEquals("$0.00", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // an ad id that comes after the 3 s wait has registered and logged in starts nothing again
+        splash.handler.sendEmptyMessage(259);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, splash.pageState.get());
     }
 
     @Test
@@ -74,7 +83,12 @@ public class LaunchTest extends BackendTest {
         launchUntilNextScreen();
         String userId = AppConfig.getUserId();
         resetState();
-        launchUntilNextScreen();
+        // a later splash in the same process opens the game once, after its own login
+        BACKEND.mergeNum = 7;
+        Robolectric.buildActivity(PuzzleBaseActivity.class).setup();
+        waitFor(() -> PrefStore.getInt("mergeNum", 0) == 7);
+        assertEquals(TouchTrackingActivity.class.getName(), BridgeTest.nextStarted().getComponent().getClassName());
+        assertNull(BridgeTest.nextStarted());
         assertEquals(0, BACKEND.requests("J_R").size());
         assertEquals(1, BACKEND.requests("J_L").size());
         assertEquals(userId, AppConfig.getUserId());

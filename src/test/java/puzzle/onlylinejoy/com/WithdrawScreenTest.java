@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import backend.Backend;
+
 import ame.onelinedraw.comsa.AppConfig;
 import ame.onelinedraw.comsa.EventBus;
 import ame.onelinedraw.comsa.RefreshMessage;
@@ -69,6 +71,22 @@ public class WithdrawScreenTest extends BackendTest {
         assertEquals("PIX", screen.platformName.getText().toString());
         assertEquals(2, screen.amountAdapter.getItemCount());
         assertEquals(2, screen.amountAdapter.getItems().get(0).getAmount());
+        // a tap while a reload runs waits for the reload to name the platform
+        screen.fetchPlatforms();
+        screen.platformAdapter.listener.onItemClick(null, 0);
+        waitFor(() -> screen.paymentInfo != null);
+        assertEquals("PayPal", screen.platformName.getText().toString());
+        // a reload with fewer platforms than the picked one selects the first
+        screen.platformAdapter.listener.onItemClick(null, 1);
+        Backend.Platform pix = BACKEND.platforms.remove(1);
+        try {
+            screen.fetchPlatforms();
+            waitFor(() -> screen.paymentInfo != null);
+            assertEquals(0, screen.platformAdapter.selectedIndex);
+            assertEquals("PayPal", screen.platformName.getText().toString());
+        } finally {
+            BACKEND.platforms.add(pix);
+        }
     }
 
     @Test
