@@ -11,7 +11,6 @@ import backend.Backend;
 
 import com.google.gson.JsonObject;
 
-
 import velnera.sculp.subdie.AdBaseInfoLoader;
 
 import java.util.function.BooleanSupplier;
