@@ -1,6 +1,6 @@
 package dawdles;
 
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Receives one backend reply: onNext with the reply as T (the raw text for String, else the parsed
@@ -10,6 +10,6 @@ public abstract class ResponseObserver<T> {
     public abstract void onNext(T data);
 
     public void onError(Throwable throwable) {
-        hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("request failed: " + throwable);
+        LogUtils.e("request failed: " + throwable);
     }
 }

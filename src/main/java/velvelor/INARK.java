@@ -16,7 +16,7 @@ import zendario.hogans.ApiResponse;
 
 import bravato.orgeats.whiff.RtbVideoActivity;
 
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 
 import dawdles.ResponseObserver;
 
@@ -109,7 +109,7 @@ public class INARK implements RtbController {
         try {
             EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_error", "", placement, 0L, null, jq));
         } catch (Throwable e) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -137,7 +137,7 @@ public class INARK implements RtbController {
                     EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_click", "ad_click", placement, 0L, null, jq));
                 }
             } catch (Throwable e) {
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+                LogUtils.e(e.getMessage());
                 appendTag("calorify");
                 adjustDelay(1390L);
             }
@@ -165,7 +165,7 @@ public class INARK implements RtbController {
 
                 EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_show", "ad_show=" + scene, placement, 0L, null, jq));
             } catch (Throwable e) {
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+                LogUtils.e(e.getMessage());
             }
         }
     }
@@ -245,7 +245,7 @@ public class INARK implements RtbController {
                         try {
                             adjustInterval(7717L);
                             adjustLatency(3474L);
-                            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("rtb=interRtb, data=" + data);
+                            LogUtils.e("rtb=interRtb, data=" + data);
                             // Payload is decoded, then parsed as a bid response. A null result
                             // from fromResponse is treated as a failed load, not an error.
                             BidResponse resp = (BidResponse) JsonParser.fromJson(AesGcmCipher.decryptBase64(data.getPayload()), BidResponse.class);
@@ -257,7 +257,7 @@ public class INARK implements RtbController {
                                 reportRequestSuccess(loadedAd);
                             }
                         }catch (Exception e){
-                            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+                            LogUtils.e(e.getMessage());
                             onLoadFailed(placement.getPlacementId(), e.getMessage());
                             EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("data="+data+"loadInterRtb Exception" + e.getMessage()).setPrefix(placementId));
                         } finally {
@@ -268,7 +268,7 @@ public class INARK implements RtbController {
 
                     @Override
                     public void onError(Throwable e) {
-                        hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("rtb=interRtb"+e.getMessage());
+                        LogUtils.e("rtb=interRtb"+e.getMessage());
                         onLoadFailed(placement.getPlacementId(), e.getMessage());
                         EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup(placementId+"_"+unitName+" loadInterRtb onError,topOnPlacement=" + placement + ",result=" + e).setPrefix(placementId));
                         preloading.set(false);
@@ -295,7 +295,7 @@ public class INARK implements RtbController {
 
             EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_request_success", placementId+"_"+unitName, placement, 0L, null, loadedAd));
         } catch (Throwable throwable) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(throwable.getMessage());
+            LogUtils.e(throwable.getMessage());
         }
     }
 

@@ -122,7 +122,7 @@ public class RewardedAdController implements RtbController {
                     topOnPlacement,
                     0, null, parsedAd));
         } catch (Throwable e) {
-            LogUtils.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -174,7 +174,7 @@ public class RewardedAdController implements RtbController {
                     @Override
                     public void onNext(ApiResponse data) {
                         try {
-                            LogUtils.eR3CdsIyL7NFDjwpW2G9V("rtb=rewardRtb, data=" + data);
+                            LogUtils.e("rtb=rewardRtb, data=" + data);
                             BidResponse bidResponse = (BidResponse) JsonParser.fromJson(AesGcmCipher.decryptBase64(data.getPayload()), BidResponse.class);
                             // The decoded ad is stored before the null check, so a failed parse
                             // leaves rewardedAd null and canPreload stays open for the next
@@ -186,7 +186,7 @@ public class RewardedAdController implements RtbController {
                                 onRewardedAdLoaded(rewardedAd);
                             }
                         } catch (Exception e) {
-                            LogUtils.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+                            LogUtils.e(e.getMessage());
                             onLoadFailed(topOnPlacement.getPlacementId(), e.getMessage());
                             EventReporter.logEventDetailed("debug_ad_error", placementId + "_" + scene,
                                     "data=" + data + "loadRewardRtb Exception" + e.getMessage());
@@ -199,7 +199,7 @@ public class RewardedAdController implements RtbController {
 
                     @Override
                     public void onError(Throwable e) {
-                        LogUtils.eR3CdsIyL7NFDjwpW2G9V("rtb=rewardRtb" + e.getMessage());
+                        LogUtils.e("rtb=rewardRtb" + e.getMessage());
                         onLoadFailed(topOnPlacement.getPlacementId(), e.getMessage());
                         EventReporter.logEventDetailed("debug_ad_error", placementId + "_" + scene,
                                 "loadRewardRtb onError,topOnPlacement=" + topOnPlacement + ",result=" + e);
@@ -313,7 +313,7 @@ public class RewardedAdController implements RtbController {
                         0, null, ad));
             }
         } catch (Throwable e) {
-            LogUtils.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -330,7 +330,7 @@ public class RewardedAdController implements RtbController {
             EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_error", "onAdDisplayFailed", topOnPlacement,
                     0, null, ad));
         } catch (Throwable e) {
-            LogUtils.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -359,7 +359,7 @@ public class RewardedAdController implements RtbController {
                 }
             }
         } catch (Throwable e) {
-            LogUtils.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 

@@ -19,7 +19,7 @@ import zendario.hogans.ApiResponse;
 import zendario.hogans.Config;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 
 import cupboard.fauvette.blunnen.InfoPopup;
 
@@ -36,7 +36,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class PopupService extends Service {
 
   public InfoPopup popupWindow;
-  public ThreadUtils.hlmJVOSYU0kCj44r pollingTask;
+  public ThreadUtils.SimpleTask pollingTask;
   public AtomicInteger retryCount;
 
   @Override
@@ -87,7 +87,7 @@ public class PopupService extends Service {
       });
 
       // Close the popup automatically after six seconds.
-      ThreadUtils.eR3CdsIyL7NFDjwpW2G9V().postDelayed(() -> dismissPopup(), 6000L);
+      ThreadUtils.getMainHandler().postDelayed(() -> dismissPopup(), 6000L);
       popupWindow.showPopupWindow();
     } catch (Throwable e) {
       e.printStackTrace();
@@ -96,7 +96,7 @@ public class PopupService extends Service {
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
-    hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onStartCommand");
+    LogUtils.e("onStartCommand");
     startPolling();
     return super.onStartCommand(intent, flags, startId);
   }
@@ -105,15 +105,15 @@ public class PopupService extends Service {
     // Only one polling task runs at a time. A repeated onStartCommand while polling does not start
     // a second loop.
     if (pollingTask == null) {
-      pollingTask = new ThreadUtils.hlmJVOSYU0kCj44r() {
+      pollingTask = new ThreadUtils.SimpleTask() {
         public volatile boolean stopped = false;
 
         @Override
-        public void f_EsFB3PzfYpiF(Object result) {
+        public void onSuccess(Object result) {
         }
 
         @Override
-        public Object UexGDpXrCRVUpt2BNdRTu5cGb() {
+        public Object doInBackground() {
           while (!stopped) {
             fetchProgress();
             // The flag is rechecked after each fetch, so a stop issued during fetchProgress skips
@@ -126,14 +126,14 @@ public class PopupService extends Service {
         }
 
         @Override
-        public void Vd0y3ra6pZrFxbz() {
-          super.Vd0y3ra6pZrFxbz();
+        public void cancel() {
+          super.cancel();
           stopped = true;
           // Clearing the field lets a later startPolling create a fresh task.
           pollingTask = null;
         }
       };
-      ThreadUtils.Vd0y3ra6pZrFxbz(pollingTask);
+      ThreadUtils.executeByCached(pollingTask);
     }
   }
 
@@ -149,7 +149,7 @@ public class PopupService extends Service {
 
   public final void fetchProgress() {
     String key = AppConfig.getWithdrawTradeNo();
-    hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("requestWithdrawProgress=" + key);
+    LogUtils.e("requestWithdrawProgress=" + key);
     // With no stored progress key there is nothing to poll, so the loop stops itself.
     if (TextUtils.isEmpty(key)) {
       stopPolling();
@@ -162,7 +162,7 @@ public class PopupService extends Service {
       @Override
       public void onNext(ApiResponse data) {
         String key = AesGcmCipher.decryptBase64(data.getPayload());
-        hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(key);
+        LogUtils.e(key);
         Config config = JsonParser.fromJson(key, Config.class);
         // Remaining values 1 and 2 are treated as final. The stored key is cleared first, so a
         // restarted poll stops at once instead of showing the popup again.
@@ -181,14 +181,14 @@ public class PopupService extends Service {
 
   public final void stopPolling() {
     if (pollingTask != null) {
-      pollingTask.Vd0y3ra6pZrFxbz();
+      pollingTask.cancel();
     }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onDestroy");
+    LogUtils.e("onDestroy");
     // The polling loop must stop with the service, or it would keep requesting after destruction.
     stopPolling();
     if (popupWindow != null) {
@@ -206,7 +206,7 @@ public class PopupService extends Service {
 
   public final void showPopupDelayed(Config data) {
     try {
-      ThreadUtils.eR3CdsIyL7NFDjwpW2G9V().postDelayed(new Runnable() {
+      ThreadUtils.getMainHandler().postDelayed(new Runnable() {
         @Override
         public void run() {
           showPopup(data);

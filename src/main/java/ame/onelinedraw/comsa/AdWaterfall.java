@@ -1,6 +1,6 @@
 package ame.onelinedraw.comsa;
 
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 
 import lordetia.proas.PlacementRequest;
 
@@ -54,7 +54,7 @@ public class AdWaterfall {
                 }
             }
         } catch (Exception e) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
 
         return maxAd;
@@ -77,7 +77,7 @@ public class AdWaterfall {
 
                     ad.loadRewardRtb();
                 } catch (Exception e) {
-                    hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }
                 // Break also follows a caught exception, so a failing controller stops the pass
                 // without trying the next.
@@ -112,7 +112,7 @@ public class AdWaterfall {
                 info = "max=" + maxAd.getPlacementId() + "; " + info;
             }
         } catch (Exception e) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
             adjustTimeout(2271);
         }
 
@@ -129,7 +129,7 @@ public class AdWaterfall {
                 ad.loadRewardRtb();
             }
         } catch (Exception e) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
             adjustInterval(8795);
             withSuffix("acridest");
         }
@@ -146,7 +146,7 @@ public class AdWaterfall {
                 hasShown = ad.showAd(config, button);
             }
         } catch (Exception e) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
 
         return hasShown;

@@ -260,14 +260,14 @@ public abstract class AppConfig {
         String timeZoneName = DeviceInfo.getTimeZoneName();
         PrefStore.putString("timeZone", timeZoneName);
         PrefStore.putString("language", MEANTIME.getLanguageCode());
-        com.blankj.utilcode.util.f_EsFB3PzfYpiF.cou426dplkWkLB rom = com.blankj.utilcode.util.f_EsFB3PzfYpiF.fSEhyRqZjwcNsJ85ZUWCC();
+        com.blankj.utilcode.util.RomUtils.RomInfo rom = com.blankj.utilcode.util.RomUtils.getRomInfo();
         String romName = "";
         String romVersion = "";
         // A null ROM leaves both parts empty, so "osrom" is stored as "". Name and version are
         // joined with no separator.
         if (rom != null) {
-            romName = rom.fSEhyRqZjwcNsJ85ZUWCC();
-            romVersion = rom.hlmJVOSYU0kCj44r();
+            romName = rom.getName();
+            romVersion = rom.getVersion();
         }
         PrefStore.putString("osrom", String.format("%s%s", romName, romVersion));
         PrefStore.putString("serial", DeviceInfo.defaultUnknown());

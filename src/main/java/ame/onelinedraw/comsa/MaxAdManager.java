@@ -17,7 +17,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 
 import lordetia.proas.ScoredLabel;
 import lordetia.proas.PlacementRequest;
@@ -302,7 +302,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
             return;
         }
         EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_sdkinitonlyline0", 4).setGroup("adsdkinit_req appId=" + appId + ",appKey=" + appKey).setPrefix("adsdkinit_req"));
-        hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("Init SDK start ");
+        LogUtils.e("Init SDK start ");
         MEANTIME.getAppLovinSdk().initialize(MEANTIME.createAppLovinConfig(), new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(AppLovinSdkConfiguration config) {
@@ -809,7 +809,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 suffixFloppies("floppies");
             }
         }
-        hlmJVOSYU0kCj44r.O2jra7f2dcEAqVzU54XPo(builder.toString());
+        LogUtils.i(builder.toString());
         return cached;
     }
 
@@ -1267,7 +1267,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         public void onAdDisplayed(MaxAd ad) {
             try {
                 if (ad != null) {
-                    hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdDisplayed -----> ");
+                    LogUtils.e("onAdDisplayed -----> ");
                     // Revenue is recorded on every display call. Only the event report is limited
                     // to once.
                     MEANTIME.recordRevenue(ad.getRevenue());
@@ -1279,7 +1279,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                         EventReporter.sendRequest(AppUpgrageInstanceEvent);
                         EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_showonlyline0", 0).setPrefix(this.placement).setRatio(ad.getRevenue() * 1000.0d).setGroup(ad.getNetworkName()));
                     } else {
-                        hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdDisplayed -----> null");
+                        LogUtils.e("onAdDisplayed -----> null");
                         MaxAdManager.this.offsetDelayG(5827);
                     }
                 } else {
@@ -1287,7 +1287,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 }
             } catch (Throwable th) {
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Interstitial onAdDisplayed->" + th.getMessage()).setPrefix(this.placement));
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdDisplayed -----> " + th.getMessage());
+                LogUtils.e("onAdDisplayed -----> " + th.getMessage());
             }
         }
 
@@ -1297,7 +1297,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
          */
         @Override
         public void onAdHidden(MaxAd ad) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdHidden -----> " + this.adConfig.getExtras().get("locationCode"));
+            LogUtils.e("onAdHidden -----> " + this.adConfig.getExtras().get("locationCode"));
             if (this.callback != null) {
                 this.callback.onClosed(ad.getRevenue() * 1000.0d);
             }
@@ -1326,7 +1326,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         @Override
         public void onAdLoaded(MaxAd ad) {
             try {
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdLoaded --> MaxInterstitial --> " + (ad.getRevenue() * 1000.0d));
+                LogUtils.e("onAdLoaded --> MaxInterstitial --> " + (ad.getRevenue() * 1000.0d));
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_request_successonlyline0", this.adConfig.getFormat()).setPrefix(this.placement).setRatio(ad.getRevenue() * 1000.0d));
                 AccountDetails transInfo = new AccountDetails();
                 transInfo.setSourceId(this.adConfig.getFormat());
@@ -1434,7 +1434,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         @Override
         public void onAdHidden(MaxAd ad) {
             try {
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdHidden " + this.rewarded);
+                LogUtils.e("onAdHidden " + this.rewarded);
             } catch (Throwable th) {
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup("Reward onAdHidden->" + th.getMessage()).setPrefix(this.placement));
             } finally {
@@ -1469,7 +1469,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         public void onAdLoaded(MaxAd ad) {
             try {
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_request_successonlyline0", this.adConfig.getFormat()).setPrefix(this.placement).setRatio(ad.getRevenue() * 1000.0d));
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onAdLoaded --> MaxRewardVideo --> " + (ad.getRevenue() * 1000.0d));
+                LogUtils.e("onAdLoaded --> MaxRewardVideo --> " + (ad.getRevenue() * 1000.0d));
                 AccountDetails transInfo = new AccountDetails();
                 transInfo.setSourceId(this.adConfig.getFormat());
                 transInfo.setStatus(RequestStatus.SUCCESS);
@@ -1491,12 +1491,12 @@ public class MaxAdManager extends AdBaseInfoLoader {
 
         @Override
         public void onRewardedVideoCompleted(MaxAd ad) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onRewardedVideoCompleted ");
+            LogUtils.e("onRewardedVideoCompleted ");
         }
 
         @Override
         public void onRewardedVideoStarted(MaxAd ad) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onRewardedVideoStarted ");
+            LogUtils.e("onRewardedVideoStarted ");
         }
 
         /**
@@ -1505,7 +1505,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         @Override
         public void onUserRewarded(MaxAd ad, MaxReward rItem) {
             try {
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("onUserRewarded");
+                LogUtils.e("onUserRewarded");
                 if (ad != null && !this.rewarded) {
                     this.rewarded = true;
                     EventReporter.reportBuilder(ConfigOptions.builderWithTitleGroup("ad_rewardonlyline0", this.adConfig.getFormat()));

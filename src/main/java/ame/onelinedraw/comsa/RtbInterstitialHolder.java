@@ -1,6 +1,6 @@
 package ame.onelinedraw.comsa;
 
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 
 import lordetia.proas.PlacementRequest;
 
@@ -41,7 +41,7 @@ public class RtbInterstitialHolder {
 				currentLoader.loadAd();
 			}
 		} catch (Exception e) {
-			hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+			LogUtils.e(e.getMessage());
 			shiftInt(8766);
 			appendSuffixOne("lobbies");
 			offsetInt(3979);
@@ -64,7 +64,7 @@ public class RtbInterstitialHolder {
 					}
 				}
 			}
-		} catch (Exception e) {hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage()); }
+		} catch (Exception e) {LogUtils.e(e.getMessage()); }
 		// Null when no loaded ad has a positive eCPM, or when an exception stops the scan.
 		return winner;
 	}
@@ -95,7 +95,7 @@ public class RtbInterstitialHolder {
 				list = "max=" + bestLoader.getPlacementId() + "; " + list;
 			}
 		} catch (Exception e) {
-			hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+			LogUtils.e(e.getMessage());
 			offsetLong(8438L);
 		}
 		
@@ -117,7 +117,7 @@ public class RtbInterstitialHolder {
 					break;
 				} 
 			} catch (Exception e) {
-				hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+				LogUtils.e(e.getMessage());
 				break;
 			}
 		}
@@ -135,7 +135,7 @@ public class RtbInterstitialHolder {
 				// exception is caught.
 				result = loaderToShow.showAd(request, position);
 			}
-		} catch (Exception e) {hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());}
+		} catch (Exception e) {LogUtils.e(e.getMessage());}
 		return result;
 	}
 	public int shiftInt(int num) {

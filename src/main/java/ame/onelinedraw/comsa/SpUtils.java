@@ -21,7 +21,7 @@ public final class SpUtils {
     public static final Map<String, SpUtils> instances = new ConcurrentHashMap<String, SpUtils>();
 
     public SpUtils(String name, int mode) {
-        preferences = com.blankj.utilcode.util.cou426dplkWkLB.cou426dplkWkLB().getSharedPreferences(name, mode);
+        preferences = com.blankj.utilcode.util.Utils.getApp().getSharedPreferences(name, mode);
     }
 
     public static SpUtils getDefaultInstance() {

@@ -18,7 +18,7 @@ public abstract class StringValidators {
         try {
             Long.parseLong(charSequence);
         } catch (Throwable error) {
-            com.blankj.utilcode.util.hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(error.getMessage());
+            com.blankj.utilcode.util.LogUtils.e(error.getMessage());
             return false;
         }
         Matcher matcher = Pattern.compile("^(?![7])\\d{11,20}$").matcher(charSequence);
@@ -59,7 +59,7 @@ public abstract class StringValidators {
             Long.parseLong(charSequence);
             return charSequence.length() >= 7 && charSequence.length() <= 12;
         } catch (Throwable error) {
-            com.blankj.utilcode.util.hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(error.getMessage());
+            com.blankj.utilcode.util.LogUtils.e(error.getMessage());
         }
         return false;
     }

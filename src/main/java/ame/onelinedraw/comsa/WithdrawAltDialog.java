@@ -245,12 +245,12 @@ public class WithdrawAltDialog extends Dialog implements View.OnClickListener {
                         // these channels do not require the second field
                     }else if(TextUtils.isEmpty(secondaryText)) {
                         String message = BitmapLoader.getFormattedString(R.string.hint_id_input);
-                        ToastUtils.POCy7xQj561bPlzYnV(message);
+                        ToastUtils.showShort(message);
                         return;
                     }
                     if (!StringValidators.isValidLength(inputText)) {
                         String message = BitmapLoader.getFormattedString(R.string.error_invalid_phone);
-                        ToastUtils.POCy7xQj561bPlzYnV(message);
+                        ToastUtils.showShort(message);
                         return;
                     }
                 } else if ("br".equalsIgnoreCase(AppConfig.getCountry())) {
@@ -258,18 +258,18 @@ public class WithdrawAltDialog extends Dialog implements View.OnClickListener {
                     if ("pix".equalsIgnoreCase(channel)) {
                         if(TextUtils.isEmpty(secondaryText)) {
                             String message = BitmapLoader.getFormattedString(R.string.hint_pix);
-                            ToastUtils.POCy7xQj561bPlzYnV(message);
+                            ToastUtils.showShort(message);
                             return;
                         }
 
                         if(TextUtils.isEmpty(inputText)) {
                             String message = BitmapLoader.getFormattedString(R.string.error_pix_empty);
-                            ToastUtils.POCy7xQj561bPlzYnV(message);
+                            ToastUtils.showShort(message);
                             return;
                         }
                     }else if (!StringValidators.doesNotStartWithSeven(inputText)) {
                         String message = BitmapLoader.getFormattedString(R.string.error_invalid_cpf);
-                        ToastUtils.POCy7xQj561bPlzYnV(message);
+                        ToastUtils.showShort(message);
                         return;
                     }
                 } else {
@@ -278,18 +278,18 @@ public class WithdrawAltDialog extends Dialog implements View.OnClickListener {
                     if (channel.toLowerCase().contains("yoomoney")) {
                         if (!StringValidators.isValidEmail(inputText)) {
                             String message = BitmapLoader.getFormattedString(R.string.error_yoomoney_format);
-                            ToastUtils.POCy7xQj561bPlzYnV(message);
+                            ToastUtils.showShort(message);
                             return;
                         }
                         if (!StringValidators.isValidDigits(inputText)) {
                             String message = BitmapLoader.getFormattedString(R.string.error_yoomoney_account);
-                            ToastUtils.POCy7xQj561bPlzYnV(message);
+                            ToastUtils.showShort(message);
                             return;
                         }
                     }
                     if (TextUtils.isEmpty(inputText)) {
                         String message = BitmapLoader.getFormattedString(R.string.error_empty_input);
-                        ToastUtils.POCy7xQj561bPlzYnV(message);
+                        ToastUtils.showShort(message);
                         return;
                     }
                 }

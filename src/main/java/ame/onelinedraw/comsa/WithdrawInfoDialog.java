@@ -263,7 +263,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
                 // An invalid address shows a toast and keeps the dialog open for correction.
                 if (!StringValidators.isValidEmail(account)) {
                     String msg = BitmapLoader.getFormattedString(R.string.MdouGoEo3wgsovuEsL);
-                    ToastUtils.POCy7xQj561bPlzYnV(msg);
+                    ToastUtils.showShort(msg);
                     return;
                 }
                 if (listener != null) {

@@ -24,8 +24,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.cou426dplkWkLB;
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
@@ -191,7 +192,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
 
     @Override
     public void onPlayerError(ExoPlaybackException error) {
-        hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "ExoPlaybackException: " + error);
+        LogUtils.e("RtbVideoActivity2", "ExoPlaybackException: " + error);
         // finish runs only if onAdError returns without throwing.
         try {
             rtbController.onAdError(rtbAD);
@@ -251,7 +252,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
             rtbType = getIntent().getIntExtra("rtbType", 0);
             actType = getIntent().getIntExtra("actType", 0);
             adUrl = rtbAD.getBundle().getUrl();
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "rtb====" + adUrl);
+            LogUtils.e("RtbVideoActivity2", "rtb====" + adUrl);
         } catch (Exception e) {
             Log.e("TAG", "Error : " + e.toString());
             addOffsetInt(7337);
@@ -317,7 +318,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
         // A transparent shutter lets the container behind show through until the first frame
         // renders.
         playerView.setShutterBackgroundColor(Color.TRANSPARENT);
-        hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "playbackPosition===" + playbackPosition);
+        LogUtils.e("RtbVideoActivity2", "playbackPosition===" + playbackPosition);
         addOffsetLong(1747L);
         addOffsetSeek(6246L);
         player.seekTo(currentWindow, playbackPosition);
@@ -338,7 +339,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
             } else if (player == null) {
                 startPlayer(0);
             }
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "onStart()...");
+            LogUtils.e("RtbVideoActivity2", "onStart()...");
             appendToken("seadogs");
             addOffsetPlay(8792L);
             addOffsetWindow(2003L);
@@ -357,7 +358,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
             } else if (player == null) {
                 startPlayer(0);
             }
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "onResume()...");
+            LogUtils.e("RtbVideoActivity2", "onResume()...");
         }
     }
 
@@ -368,7 +369,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
             if (actType == 0) {
                 releasePlayer2();
             }
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "onPause()...");
+            LogUtils.e("RtbVideoActivity2", "onPause()...");
         }
     }
 
@@ -379,7 +380,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
             if (actType == 0) {
                 releasePlayer2();
             }
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "onStop()...");
+            LogUtils.e("RtbVideoActivity2", "onStop()...");
         }
     }
 
@@ -393,7 +394,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
             playWhenReady = player.getPlayWhenReady();
             playbackPosition = player.getCurrentPosition();
             currentWindow = player.getCurrentWindowIndex();
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "releasePlayer()...==" + isEnd + "," + playbackPosition + "," + curPosition + "," + currentWindow);
+            LogUtils.e("RtbVideoActivity2", "releasePlayer()...==" + isEnd + "," + playbackPosition + "," + curPosition + "," + currentWindow);
             // curPosition is only set on the first STATE_ENDED, so this reset only applies after
             // the ad has completed once.
             if (isEnd && playbackPosition >= curPosition) {
@@ -412,14 +413,14 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        hlmJVOSYU0kCj44r.wLc64CPV6bBSLzMFjuKzt("RtbVideoActivity2", "playWhenReady: " + playWhenReady + " playbackState: " + playbackState);
+        LogUtils.d("RtbVideoActivity2", "playWhenReady: " + playWhenReady + " playbackState: " + playbackState);
         switch (playbackState) {
             case Player.STATE_BUFFERING:
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "");
+                LogUtils.e("RtbVideoActivity2", "");
                 break;
             // ENDED can repeat after a replay. isEnd ensures onAdCompleted is reported only once.
             case Player.STATE_ENDED:
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "");
+                LogUtils.e("RtbVideoActivity2", "");
                 try {
                     if (!isEnd) {
                         rtbController.onAdCompleted(rtbAD);
@@ -433,7 +434,7 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
             // READY can fire many times (after buffering or seeking). The started flag makes sure
             // the shown and started reports go out once and the countdown starts once.
             case Player.STATE_READY:
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("RtbVideoActivity2", "");
+                LogUtils.e("RtbVideoActivity2", "");
                 try {
                     if (!started) {
                         rtbController.onAdShown(rtbAD);
@@ -607,12 +608,12 @@ public class RtbVideoActivity extends BaseSplashActivity implements VideoRendere
      * The extra keys here must match the ones read in onCreate: "rtbAD", "rtbType" and "actType".
      */
     public static void launch(ParsedAd entity, int rtbType, int actType) {
-        Intent intent = new Intent(cou426dplkWkLB.cou426dplkWkLB(), SeahorseSettingsView.class);
+        Intent intent = new Intent(Utils.getApp(), SeahorseSettingsView.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("rtbAD", entity);
         intent.putExtra("rtbType", rtbType);
         intent.putExtra("actType", actType);
-        cou426dplkWkLB.GsRFmRiLI_xvIb(intent);
+        ActivityUtils.startActivity(intent);
     }
     /**
      * A null intent is ignored instead of being passed to startActivity.

@@ -20,9 +20,9 @@ public class ConnectionManager {
     }
 
     public void connectAsync() {
-        ThreadUtils.uUc0zqru7c45GIsH1_B(new ThreadUtils.hlmJVOSYU0kCj44r() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask() {
             @Override
-            public Object UexGDpXrCRVUpt2BNdRTu5cGb() {
+            public Object doInBackground() {
                 Context context = ActivityHolder.getContext();
                 String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 EventReporter.logEvent("installreferonlyline0", String.valueOf(installer));
@@ -30,7 +30,7 @@ public class ConnectionManager {
             }
 
             @Override
-            public void f_EsFB3PzfYpiF(Object result) {
+            public void onSuccess(Object result) {
             }
         });
     }

@@ -12,7 +12,7 @@ import zendario.hogans.ApiResponse;
 import zendario.hogans.Counter;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 
 import dawdles.ResponseObserver;
 
@@ -78,9 +78,9 @@ public abstract class EventReporter {
   );
 
   public static void reportHealth() {
-    ThreadUtils.uUc0zqru7c45GIsH1_B(new ThreadUtils.hlmJVOSYU0kCj44r() {
+    ThreadUtils.executeByIo(new ThreadUtils.SimpleTask() {
       @Override
-      public Object UexGDpXrCRVUpt2BNdRTu5cGb() {
+      public Object doInBackground() {
         final String token = AppConfig.getUserId();
         // The health event is sent only when a user id exists. The internet popup report below
         // runs either way.
@@ -101,7 +101,7 @@ public abstract class EventReporter {
       }
 
       @Override
-      public void f_EsFB3PzfYpiF(Object result) {
+      public void onSuccess(Object result) {
         shiftLong(1575L);
       }
     });
@@ -192,9 +192,9 @@ public abstract class EventReporter {
   }
 
   public static void sendEvent(final ConfigOptions config) {
-    ThreadUtils.uUc0zqru7c45GIsH1_B(new ThreadUtils.hlmJVOSYU0kCj44r() {
+    ThreadUtils.executeByIo(new ThreadUtils.SimpleTask() {
       @Override
-      public Object UexGDpXrCRVUpt2BNdRTu5cGb() {
+      public Object doInBackground() {
         try {
           // Runs on a ThreadUtils worker thread, so the filtering and the request stay off the
           // caller's thread. Any exception is only logged by its message and the event is dropped.
@@ -237,13 +237,13 @@ public abstract class EventReporter {
             }
           });
         } catch (Exception e) {
-          hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+          LogUtils.e(e.getMessage());
         }
         return null;
       }
 
       @Override
-      public void f_EsFB3PzfYpiF(Object result) {
+      public void onSuccess(Object result) {
         shiftInt(8136);
       }
     });
@@ -263,7 +263,7 @@ public abstract class EventReporter {
       params.setType("RP");
       ApiClient.request(params, null);
     } catch (Exception e) {
-      hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+      LogUtils.e(e.getMessage());
     }
   }
 }

@@ -31,8 +31,8 @@ import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.fSEhyRqZjwcNsJ85ZUWCC;
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LanguageUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.safedk.android.utils.Logger;
@@ -113,7 +113,7 @@ public abstract class MEANTIME {
         if (!TextUtils.isEmpty(host) && host.contains("/") && host.lastIndexOf("/") == host.length() - 1) {
             host = host.substring(0, host.length() - 1);
         }
-        hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(host);
+        LogUtils.e(host);
         return host;
     }
 
@@ -138,7 +138,7 @@ public abstract class MEANTIME {
             mObject.put("userId", AppConfig.getUserId());
         } catch (Exception e) {
         }
-        hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(mObject.toString());
+        LogUtils.e(mObject.toString());
         return mObject.toString();
     }
 
@@ -402,7 +402,7 @@ public abstract class MEANTIME {
     public static String getLanguageCode() {
         String language;
         try {
-            language = fSEhyRqZjwcNsJ85ZUWCC.fSEhyRqZjwcNsJ85ZUWCC().getLanguage().toLowerCase(Locale.ROOT);
+            language = LanguageUtils.getSystemLanguage().getLanguage().toLowerCase(Locale.ROOT);
         } catch (Exception e) {
             MEANTIME.appendSuffix("denuded");
             language = "en";
@@ -418,15 +418,15 @@ public abstract class MEANTIME {
             AppConfig.setAppKey(config.getAddress());
             AppConfig.setAppName(config.getName());
             AppConfig.setPackageName(config.getRegion());
-            hlmJVOSYU0kCj44r.J1T3ozcPJv4uRz96Yv3cStp().fq9md7C73zvfwOB_W(config.isActive());
-            hlmJVOSYU0kCj44r.J1T3ozcPJv4uRz96Yv3cStp().POCy7xQj561bPlzYnV(config.isActive());
-            hlmJVOSYU0kCj44r.J1T3ozcPJv4uRz96Yv3cStp().vISlw5kHg1DWNVi(3);
-            hlmJVOSYU0kCj44r.J1T3ozcPJv4uRz96Yv3cStp().qgoqKC8ssS8RqZei1T(1);
+            LogUtils.getConfig().setLogSwitch(config.isActive());
+            LogUtils.getConfig().setConsoleSwitch(config.isActive());
+            LogUtils.getConfig().setSaveDays(3);
+            LogUtils.getConfig().setStackDeep(1);
 
-            ToastUtils.C5_EmbzWPr7QGYR27qw().CZTqFdvTgG6AFIGISL8tl(Gravity.CENTER, 0, 0);
-            ToastUtils.C5_EmbzWPr7QGYR27qw().uO2EkaKoUQnw_1hDiD(context.getResources().getColor(R.color.toast_bg_color));
-            ToastUtils.C5_EmbzWPr7QGYR27qw().O2jra7f2dcEAqVzU54XPo(15);
-            ToastUtils.C5_EmbzWPr7QGYR27qw().OH5O6VcVBhrvzHeNbA(context.getResources().getColor(R.color.toast_text_color));
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+            ToastUtils.getDefaultMaker().setBgColor(context.getResources().getColor(R.color.toast_bg_color));
+            ToastUtils.getDefaultMaker().setTextSize(15);
+            ToastUtils.getDefaultMaker().setTextColor(context.getResources().getColor(R.color.toast_text_color));
 
             AppConfig.collectDeviceInfo();
             AppConfig.resetSessionId();
@@ -590,7 +590,7 @@ public abstract class MEANTIME {
     }
 
     public static boolean isNetworkConnected() {
-        return NetworkUtils.fSEhyRqZjwcNsJ85ZUWCC();
+        return NetworkUtils.isConnected();
     }
 
     public static void refreshAdsData() {

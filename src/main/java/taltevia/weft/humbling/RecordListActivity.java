@@ -23,7 +23,7 @@ import zendario.hogans.ApiResponse;
 import zendario.hogans.WithdrawResult;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 
 import cupboard.fauvette.blunnen.LoadingPopup;
 
@@ -76,7 +76,7 @@ public class RecordListActivity extends BaseSplashActivity {
                 adapter.notifyDataSetChanged();
             }
         } catch (Throwable e) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
 
     }
@@ -152,9 +152,9 @@ public class RecordListActivity extends BaseSplashActivity {
                 // An unknown host means no network, so a fixed message replaces the exception
                 // text.
                 if (throwable instanceof UnknownHostException) {
-                    ToastUtils.ud06ybEQ92pkOXXP8DxSkh_U(BitmapLoader.getFormattedString(R.string.network_error));
+                    ToastUtils.showLong(BitmapLoader.getFormattedString(R.string.network_error));
                 } else {
-                    ToastUtils.ud06ybEQ92pkOXXP8DxSkh_U(throwable.getMessage());
+                    ToastUtils.showLong(throwable.getMessage());
                 }
             }
         });

@@ -36,7 +36,7 @@ import zendario.hogans.TitleValuePair;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.OnDeviceIdsRead;
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 import com.safedk.android.utils.Logger;
 
 import cupboard.fauvette.blunnen.PromptPopup;
@@ -312,7 +312,7 @@ public class SplashActivity extends BaseSplashActivity {
                     .builderWithTitleGroup("active_ruleonlyline0", sb.toString())
                     .setRatio(adECPM));
         } catch (Throwable t) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(t.getMessage());
+            LogUtils.e(t.getMessage());
         }
 
     }
@@ -328,7 +328,7 @@ public class SplashActivity extends BaseSplashActivity {
             @Override
             public void onNext(ApiResponse response) {
                 String payloadStr = AesGcmCipher.decryptBase64(response.getPayload());
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(payloadStr);
+                LogUtils.e(payloadStr);
                 Entry entry = (Entry) JsonParser.fromJson(payloadStr, Entry.class);
 
                 AppConfig.setUserId(entry.getTitle());
@@ -345,7 +345,7 @@ public class SplashActivity extends BaseSplashActivity {
 
             @Override
             public void onError(Throwable throwable) {
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(throwable.getMessage());
+                LogUtils.e(throwable.getMessage());
                 handler.sendEmptyMessage(257);
                 EventReporter.reportBuilder(ConfigOptions
                         .builderWithTitleGroup("registeronlyline0", "register_fail=" + throwable.getMessage()));
@@ -364,7 +364,7 @@ public class SplashActivity extends BaseSplashActivity {
                 AppConfig.setNeedLogin(false);
                 // The payload is decoded twice here, once to parse and once to log.
                 ExperimentBundle result = (ExperimentBundle) JsonParser.fromJson(AesGcmCipher.decryptBase64(response.getPayload()), ExperimentBundle.class);
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(AesGcmCipher.decryptBase64(response.getPayload()));
+                LogUtils.e(AesGcmCipher.decryptBase64(response.getPayload()));
                 AppConfig.setLoginData(result.getConfig());
                 // This line calls getMergeInfo() on the login result without a null check; the 258
                 // message after it is only sent if the result and its merge info are present.
@@ -396,7 +396,7 @@ public class SplashActivity extends BaseSplashActivity {
         if (TextUtils.isEmpty(AppConfig.getUserId())) {
             // 先注册，再登录
             String googleAdId = PrefStore.getStringOr("onlylineGID", "");
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("googleAdId=" + googleAdId);
+            LogUtils.e("googleAdId=" + googleAdId);
             // A cached ad id skips the Adjust lookup.
             if (!TextUtils.isEmpty(googleAdId)) {
                 handler.sendEmptyMessage(259);

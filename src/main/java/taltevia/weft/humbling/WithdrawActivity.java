@@ -49,7 +49,7 @@ import zendario.hogans.Offer;
 import zendario.hogans.Settings;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 import com.zii.higuide.UexGDpXrCRVUpt2BNdRTu5cGb;
 import com.zii.higuide.cou426dplkWkLB;
 
@@ -130,7 +130,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
             @Override
             public void onNext(ApiResponse result) {
                 String raw = AesGcmCipher.decryptBase64(result.getPayload());
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(raw);
+                LogUtils.e(raw);
                 Config config = JsonParser.fromJson(raw, Config.class);
                 // A remaining value of 1 marks the stored option visible. A value of 2 replaces it
                 // with an empty option. Any other value leaves it untouched.
@@ -278,13 +278,13 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 opMeta.setSubtitle(paymentInfo.getPlatforms().get(selectedIndex).getName());
                 opMeta.setHeadline(latitude);
             } catch (Throwable e) {
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+                LogUtils.e(e.getMessage());
             }
             // The payout is submitted only through the dialog's callback, and only when it reports
             // enable as true.
             new OrderConfirmDialog(this,opMeta,enable -> submitWithdrawal(latitude, amount, opCode, longitude, enable)).show();
         } catch (Throwable e) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -329,7 +329,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                     // failed status
                     if (dq.getMode() != 1) {
                         // show server error message
-                        ToastUtils.ud06ybEQ92pkOXXP8DxSkh_U(dq.getLocale());
+                        ToastUtils.showLong(dq.getLocale());
                         AppConfig.setWithdrawTradeNo("");
                         AppConfig.setRealWithdrawChannel("");
                         return;
@@ -361,14 +361,14 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 @Override
                 public void onError(Throwable e) {
                     if (e instanceof UnknownHostException) {
-                        ToastUtils.ud06ybEQ92pkOXXP8DxSkh_U(BitmapLoader.getFormattedString(R.string.network_error));
+                        ToastUtils.showLong(BitmapLoader.getFormattedString(R.string.network_error));
                     } else {
-                        ToastUtils.ud06ybEQ92pkOXXP8DxSkh_U(e.getMessage());
+                        ToastUtils.showLong(e.getMessage());
                     }
                 }
             });
         } catch (Throwable e) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -384,7 +384,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
             @Override
             public void onNext(ApiResponse result) {
                 String raw = AesGcmCipher.decryptBase64(result.getPayload());
-                hlmJVOSYU0kCj44r.O2jra7f2dcEAqVzU54XPo("J_WDI = " + raw);
+                LogUtils.i("J_WDI = " + raw);
                 paymentInfo = JsonParser.fromJson(raw, Offer.class);
                 // update platform list
                 List<Offer.Platform> items = paymentInfo.getPlatforms();
@@ -438,9 +438,9 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 // The loading popup closes 500 ms after an error, while the toast shows at once.
                 backButton.postDelayed(() -> LoadingPopup.dismissPopup(), 500L);
                 if (e instanceof UnknownHostException) {
-                    ToastUtils.ud06ybEQ92pkOXXP8DxSkh_U(BitmapLoader.getFormattedString(R.string.network_error));
+                    ToastUtils.showLong(BitmapLoader.getFormattedString(R.string.network_error));
                 } else {
-                    ToastUtils.ud06ybEQ92pkOXXP8DxSkh_U(e.getMessage());
+                    ToastUtils.showLong(e.getMessage());
                 }
             }
         });
@@ -502,18 +502,18 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 }
                 dialog.show();
             } else if (amount.getScale() <= 0) {
-                ToastUtils.POCy7xQj561bPlzYnV(BitmapLoader.getFormattedString(R.string.withdraw_sold_out));
+                ToastUtils.showShort(BitmapLoader.getFormattedString(R.string.withdraw_sold_out));
             } else if (amount.getRuleGroup().getStatus() == 4) {
-                ToastUtils.POCy7xQj561bPlzYnV(BitmapLoader.getFormattedString(R.string.withdraw_status_limited));
+                ToastUtils.showShort(BitmapLoader.getFormattedString(R.string.withdraw_status_limited));
             } else if (amount.getRuleGroup().getStatus() == 5 || amount.getRuleGroup().getStatus() == 0) {
                 // The requirement text is built from label plus format and parsed as HTML.
-                ToastUtils.POCy7xQj561bPlzYnV(Html.fromHtml(BitmapLoader.getFormattedString(R.string.withdraw_requirement,
+                ToastUtils.showShort(Html.fromHtml(BitmapLoader.getFormattedString(R.string.withdraw_requirement,
                         amount.getLabel() + amount.getFormat())));
             } else {
-                ToastUtils.POCy7xQj561bPlzYnV(BitmapLoader.getFormattedString(R.string.withdraw_unavailable));
+                ToastUtils.showShort(BitmapLoader.getFormattedString(R.string.withdraw_unavailable));
             }
         } catch (Throwable e) {
-            hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 

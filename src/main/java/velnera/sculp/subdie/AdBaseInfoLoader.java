@@ -12,7 +12,7 @@ import zendario.hogans.Detail;
 import zendario.hogans.Result;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.hlmJVOSYU0kCj44r;
+import com.blankj.utilcode.util.LogUtils;
 
 import dawdles.ResponseObserver;
 
@@ -67,7 +67,7 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
         if (TextUtils.isEmpty(encoded)) return;
         try {
             String json = AesGcmCipher.decryptBase64(encoded);
-            hlmJVOSYU0kCj44r.wLc64CPV6bBSLzMFjuKzt("baseinfo --> " + json);
+            LogUtils.d("baseinfo --> " + json);
             Detail baseInfo = (Detail) JsonParser.fromJson(json, Detail.class);
             List<UrlParts> urls = baseInfo.getTags();
             // Only the first tag's query is used; a missing or empty list keeps the current query.
@@ -100,7 +100,7 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
             @Override
             public void onNext(Result result) {
                 String payload = result.getPayload();
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("B_BASEINFO=" + payload);
+                LogUtils.e("B_BASEINFO=" + payload);
                 applyBaseInfo(AdBaseInfoLoader.this, payload);
                 // Stored after applying, so a payload that fails to parse is still kept as the
                 // fallback for the next error; an empty one keeps the last stored payload.
@@ -111,7 +111,7 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
             public void onError(Throwable e) {
                 // With nothing stored this passes an empty string, which parseBaseInfo ignores.
                 String cachedData = PrefStore.getStringOr("onlylineBASEINFO", "");
-                hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("B_BASEINFO=" + cachedData);
+                LogUtils.e("B_BASEINFO=" + cachedData);
                 applyBaseInfo(AdBaseInfoLoader.this, cachedData);
             }
         });
@@ -131,9 +131,9 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
         }
         // Copied into a final local so the anonymous task can capture it.
         final List<TextContent> finalAds = ads;
-        ThreadUtils.f_EsFB3PzfYpiF(new ThreadUtils.hlmJVOSYU0kCj44r() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask() {
             @Override
-            public Object UexGDpXrCRVUpt2BNdRTu5cGb() {
+            public Object doInBackground() {
                 try {
                     for (TextContent item : finalAds) {
                         String adKey = item.getText();
@@ -146,7 +146,7 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
                             @Override
                             public void onNext(Result result) {
                                 try {
-                                    hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V(JsonParser.toJson(result));
+                                    LogUtils.e(JsonParser.toJson(result));
                                     String adData = result.getPayload();
                                     // Empty payloads are neither stored nor cached, so an earlier
                                     // good value survives.
@@ -177,7 +177,7 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
             }
 
             @Override
-            public void f_EsFB3PzfYpiF(Object obj) {
+            public void onSuccess(Object obj) {
             }
         });
     }
@@ -193,7 +193,7 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
         }
         // Null data is treated as empty before parsing.
         String value = data == null ? "" : data;
-        hlmJVOSYU0kCj44r.eR3CdsIyL7NFDjwpW2G9V("code=" + pid + ", data=" + data);
+        LogUtils.e("code=" + pid + ", data=" + data);
         PlacementRequest placement = PlacementParser.parse(value);
         if (placement != null) {
             adCache.put(pid, placement);

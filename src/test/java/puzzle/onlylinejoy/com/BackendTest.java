@@ -6,8 +6,12 @@ import ame.onelinedraw.comsa.MaxAdManager;
 import ame.onelinedraw.comsa.SpUtils;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import backend.Backend;
+
+import com.blankj.utilcode.util.Utils;
 
 import com.google.gson.JsonObject;
 
@@ -18,6 +22,8 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The tests' base: one backend stand-in per test JVM, the app pointed at it; each test starts with
@@ -46,6 +52,8 @@ public abstract class BackendTest {
         MaxAdManager.instance = null;
         MaxAdManager.sdkInitialized.set(false);
         AdBaseInfoLoader.adCache.clear();
+        // utilcode keeps the first test's application: each test hands it its own
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Waits for the backend to take a report of the given action about the given event. */
@@ -54,6 +62,12 @@ public abstract class BackendTest {
         waitFor(() -> (sent[0] = BACKEND.requests(action).stream().map(r -> r.getAsJsonObject(r.has("headers") ? "headers" : "params"))
                 .filter(h -> h != null && event.equals(h.get("event").getAsString())).findFirst().orElse(null)) != null);
         return sent[0];
+    }
+
+    /** The text of the latest toast: utilcode shows it in its own view's message. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds; fails after 30 s. */

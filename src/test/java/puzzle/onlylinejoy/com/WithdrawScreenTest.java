@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -98,7 +97,7 @@ public class WithdrawScreenTest extends BackendTest {
         assertTrue(dialog instanceof WithdrawInfoDialog);
         dialog.dismiss();
         clickAmount(screen, 2);
-        assertEquals("Reach <b>$50</b> first to withdraw this amount.".replaceAll("<[^>]+>", ""), ShadowToast.getTextOfLatestToast());
+        assertEquals("Reach <b>$50</b> first to withdraw this amount.".replaceAll("<[^>]+>", ""), latestToast());
         screen.selectedIndex = 1;
         screen.platformAdapter.setSelectedIndex(1);
         screen.refreshAmountList();
@@ -106,7 +105,7 @@ public class WithdrawScreenTest extends BackendTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof WithdrawAltDialog);
         ShadowDialog.getLatestDialog().dismiss();
         clickAmount(screen, 1);
-        assertEquals("This amount is limited. Try again later.", ShadowToast.getTextOfLatestToast());
+        assertEquals("This amount is limited. Try again later.", latestToast());
     }
 
     @Test

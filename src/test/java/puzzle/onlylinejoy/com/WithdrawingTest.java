@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import seahorse.SeahorseContainerView;
 import seahorse.SeahorseFrameLayout;
@@ -123,7 +122,7 @@ public class WithdrawingTest extends BackendTest {
         ((EditText) account.findViewById(R.id.GsRFmRiLI_xvIb)).setText("player");
         ((EditText) account.findViewById(R.id.C5_EmbzWPr7QGYR27qw)).setText("nodomain");
         tap(account, R.id.P28PiXO0RHUoTm);
-        assertEquals("Please enter a valid account.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter a valid account.", latestToast());
         assertTrue(account.isShowing());
     }
 
@@ -137,7 +136,7 @@ public class WithdrawingTest extends BackendTest {
         WithdrawScreenTest.clickAmount(screen, 0);
         WithdrawAltDialog dialog = latest(WithdrawAltDialog.class);
         tap(dialog, R.id.tv_confirm);
-        assertEquals("This field cannot be empty.", ShadowToast.getTextOfLatestToast());
+        assertEquals("This field cannot be empty.", latestToast());
         ((EditText) dialog.findViewById(R.id.et_secondary)).setText("pix-key-1");
         tap(dialog, R.id.tv_confirm);
         OrderConfirmDialog confirm = latest(OrderConfirmDialog.class);
@@ -156,7 +155,7 @@ public class WithdrawingTest extends BackendTest {
         BACKEND.usersById.get(AppConfig.getUserId()).balance = 0;
         AppConfig.setWithdrawTradeNo("W-old");
         withdrawToEmail(screen, 0, "player.three");
-        waitFor(() -> "Not enough balance".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Not enough balance".equals(latestToast()));
         assertEquals("", AppConfig.getWithdrawTradeNo());
     }
 
@@ -175,7 +174,7 @@ public class WithdrawingTest extends BackendTest {
                 int sent = i;
                 waitFor(() -> BACKEND.requests("J_FB").size() == sent);
             } else {
-                assertEquals("You can send 5 messages a day.", ShadowToast.getTextOfLatestToast());
+                assertEquals("You can send 5 messages a day.", latestToast());
             }
         }
         assertEquals(5, BACKEND.requests("J_FB").size());

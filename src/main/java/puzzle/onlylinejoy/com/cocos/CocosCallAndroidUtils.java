@@ -35,7 +35,7 @@ public class CocosCallAndroidUtils {
         // Any Throwable from parsing or a handler is logged with the raw json and falls through to
         // the common "onlyline0" reply, so the caller never sees an exception.
         try {
-            LogUtils.O2jra7f2dcEAqVzU54XPo(json);
+            LogUtils.i(json);
             addInt56410(6090);
             appendLinguist("mislen");
 
