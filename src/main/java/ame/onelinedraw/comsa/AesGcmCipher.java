@@ -62,7 +62,7 @@ public abstract class AesGcmCipher {
     public static String decryptBase64(String crypt) {
         if (TextUtils.isEmpty(crypt)) return "";
         byte[] decode = Base64.decode(crypt, Base64.NO_WRAP);
-        return decrypt(Arrays.copyOfRange(decode, 0, 12), decode);
+        return decrypt(Arrays.copyOfRange(decode, 0, IV_BYTE_LENGTH), decode);
     }
 
     public static byte[] zeroNonce() {

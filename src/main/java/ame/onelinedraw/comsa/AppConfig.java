@@ -4,6 +4,8 @@ import android.app.Application;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.RomUtils;
+
 import dummies.planable.shushes.MEANTIME;
 
 import java.util.UUID;
@@ -13,16 +15,16 @@ import zendario.hogans.ExperimentBundle;
 import puzzle.onlylinejoy.com.R;
 
 public abstract class AppConfig {
-    public static void setResetUserAccount(boolean z) {
-        PrefStore.putInt("onlylineIS_RESET_USER_ACCOUNT", z ? 1 : 0, true);
+    public static void setResetUserAccount(boolean resetUserAccount) {
+        PrefStore.putInt("onlylineIS_RESET_USER_ACCOUNT", resetUserAccount ? 1 : 0, true);
     }
 
     public static int getLogLevelSwitch() {
         return PrefStore.getInt("onlylineLOG_LEVEL_SWITCH", 5);
     }
 
-    public static void setWithdrawTradeNo(String str) {
-        PrefStore.putString("onlylineWITHDRAW_TRADE_NOonlyline", str);
+    public static void setWithdrawTradeNo(String withdrawTradeNo) {
+        PrefStore.putString("onlylineWITHDRAW_TRADE_NOonlyline", withdrawTradeNo);
     }
 
     public static int getAppVersionCode() {
@@ -34,8 +36,8 @@ public abstract class AppConfig {
         PrefStore.putIntValue("onlylineOPEN_TIMES", PrefStore.getInt("onlylineOPEN_TIMES", 0) + 1);
     }
 
-    public static void setChannel(String str) {
-        PrefStore.putString("onlylineCHANNEL", str);
+    public static void setChannel(String channel) {
+        PrefStore.putString("onlylineCHANNEL", channel);
     }
 
     public static long getRegDate() {
@@ -47,8 +49,8 @@ public abstract class AppConfig {
         return PrefStore.getInt("onlylineIS_RESET_USER_ACCOUNT", 1);
     }
 
-    public static void setAdjustEnabled(boolean z) {
-        PrefStore.putBoolean("onlylineEN_ADJUST", z);
+    public static void setAdjustEnabled(boolean adjustEnabled) {
+        PrefStore.putBoolean("onlylineEN_ADJUST", adjustEnabled);
     }
 
     public static int getNetErrorCountClick() {
@@ -62,28 +64,28 @@ public abstract class AppConfig {
     public static String getSessionId() {
         // An empty stored value counts as absent: a fresh UUID is created, persisted and kept
         // until resetSessionId.
-        String stringOr = PrefStore.getStringOr("onlylineSESSION_ID", "");
-        if (TextUtils.isEmpty(stringOr)) {
-            stringOr = UUID.randomUUID().toString();
-            PrefStore.putString("onlylineSESSION_ID", stringOr);
+        String sessionId = PrefStore.getStringOr("onlylineSESSION_ID", "");
+        if (TextUtils.isEmpty(sessionId)) {
+            sessionId = UUID.randomUUID().toString();
+            PrefStore.putString("onlylineSESSION_ID", sessionId);
         }
-        return stringOr;
+        return sessionId;
     }
 
-    public static void setAppVersionCode(int i) {
-        PrefStore.putIntValue("onlylineAPP_VERSION_CODE", i);
+    public static void setAppVersionCode(int appVersionCode) {
+        PrefStore.putIntValue("onlylineAPP_VERSION_CODE", appVersionCode);
     }
 
-    public static void setSoundSetting(boolean z) {
-        PrefStore.putIntValue("onlylineSOUND_SETTINGonlyline", z ? 1 : 0);
+    public static void setSoundSetting(boolean soundSetting) {
+        PrefStore.putIntValue("onlylineSOUND_SETTINGonlyline", soundSetting ? 1 : 0);
     }
 
-    public static void setAppCode(String str) {
-        PrefStore.putString("onlylineAPPCODE", str);
+    public static void setAppCode(String appCode) {
+        PrefStore.putString("onlylineAPPCODE", appCode);
     }
 
-    public static void setRegDate(long j) {
-        PrefStore.putLong("onlylineREG_DATE", j);
+    public static void setRegDate(long regDate) {
+        PrefStore.putLong("onlylineREG_DATE", regDate);
     }
 
     public static boolean isFirstBoot() {
@@ -94,28 +96,27 @@ public abstract class AppConfig {
         return PrefStore.getInt("onlylineOPEN_TIMES", 1);
     }
 
-    public static void setBalance(String str) {
+    public static void setBalance(String balance) {
         // The balance is written before the refresh, so the notification is rebuilt after the new
         // value is in place.
-        PrefStore.putString("onlylineBALANCE", str);
+        PrefStore.putString("onlylineBALANCE", balance);
         PersistentNotifier.getInstance().refreshNotification();
     }
 
     public static String getAdGroupId() {
-        String stringOr = PrefStore.getStringOr("onlylineAD_GROUP_ID", "");
-        return stringOr;
+        return PrefStore.getStringOr("onlylineAD_GROUP_ID", "");
     }
 
-    public static void setLogLevelSwitch(int i) {
-        PrefStore.putIntValue("onlylineLOG_LEVEL_SWITCH", i);
+    public static void setLogLevelSwitch(int logLevelSwitch) {
+        PrefStore.putIntValue("onlylineLOG_LEVEL_SWITCH", logLevelSwitch);
     }
 
-    public static void setNetErrorCountClick(int i) {
-        PrefStore.putIntValue("onlylineNET_ERROR_COUNT_THIS_TIME_CLICK", i);
+    public static void setNetErrorCountClick(int netErrorCountClick) {
+        PrefStore.putIntValue("onlylineNET_ERROR_COUNT_THIS_TIME_CLICK", netErrorCountClick);
     }
 
-    public static void setRealWithdrawChannel(String str) {
-        PrefStore.putString("onlylineREAL_WITHDRAW_CHANNELonlyline", str);
+    public static void setRealWithdrawChannel(String realWithdrawChannel) {
+        PrefStore.putString("onlylineREAL_WITHDRAW_CHANNELonlyline", realWithdrawChannel);
     }
 
     public static String getAppVersionName() {
@@ -126,11 +127,11 @@ public abstract class AppConfig {
         return PrefStore.getBoolean("onlylineEN_ADJUST", false);
     }
 
-    public static void setLocalCountry(String str) {
+    public static void setLocalCountry(String localCountry) {
         // The money unit is derived from the country, so writing the country without this call
         // leaves a stale unit.
-        PrefStore.putString("onlylineLOCAL_COUNTRY", str);
-        updateLocalMoneyUnit(str);
+        PrefStore.putString("onlylineLOCAL_COUNTRY", localCountry);
+        updateLocalMoneyUnit(localCountry);
     }
 
     public static String getChannel() {
@@ -146,13 +147,13 @@ public abstract class AppConfig {
         return PrefStore.getInt("onlylineNET_ERROR_COUNT_THIS_TIME_SHOW", 0);
     }
 
-    public static void setRegTime(long j) {
+    public static void setRegTime(long regTime) {
         // Zero means no time. Neither REG_TIME nor REG_DATE is touched, so REG_DATE keeps its
         // previous value (default 0).
-        if (j != 0) {
-            PrefStore.putLong("onlylineREG_TIME", j);
+        if (regTime != 0) {
+            PrefStore.putLong("onlylineREG_TIME", regTime);
             // Truncate the registration time to its calendar day
-            String regDay = DateFormatter.format(j, "yyyyMMdd");
+            String regDay = DateFormatter.format(regTime, "yyyyMMdd");
             // Round trip through "yyyyMMdd" drops the clock part. Any time on one calendar day
             // yields that day's start.
             setRegDate(DateFormatter.stringToMillis(regDay, "yyyyMMdd"));
@@ -162,52 +163,50 @@ public abstract class AppConfig {
     public static boolean checkAndMarkFirstOpen() {
         // Reads, then marks unconditionally, so true is returned only on the first call while the
         // flag is unset.
-        boolean z = PrefStore.getInt("onlylineIS_FIRST_OPEN", 0) == 0;
+        boolean firstOpen = PrefStore.getInt("onlylineIS_FIRST_OPEN", 0) == 0;
         PrefStore.putIntValue("onlylineIS_FIRST_OPEN", 1);
-        return z;
+        return firstOpen;
     }
 
     public static String getClueId() {
         // Same lazy pattern as the session id, but this class never resets it.
-        String stringOr = PrefStore.getStringOr("onlylineCLUE_ID", "");
-        if (TextUtils.isEmpty(stringOr)) {
-            stringOr = UUID.randomUUID().toString();
-            PrefStore.putString("onlylineCLUE_ID", stringOr);
+        String clueId = PrefStore.getStringOr("onlylineCLUE_ID", "");
+        if (TextUtils.isEmpty(clueId)) {
+            clueId = UUID.randomUUID().toString();
+            PrefStore.putString("onlylineCLUE_ID", clueId);
         }
-        return stringOr;
+        return clueId;
     }
 
     public static String getUserId() {
-        String stringOr = PrefStore.getStringOr("onlylineUSER_ID", "");
-        return stringOr;
+        return PrefStore.getStringOr("onlylineUSER_ID", "");
     }
 
     public static String getBalance() {
-        String stringOr = PrefStore.getStringOr("onlylineBALANCE", "0.00");
-        return stringOr;
+        return PrefStore.getStringOr("onlylineBALANCE", "0.00");
     }
 
-    public static void setUserId(String str) {
+    public static void setUserId(String userId) {
         // Null or empty input is ignored, so this setter can never clear a stored id.
-        if (!TextUtils.isEmpty(str)) {
-            PrefStore.putString("onlylineUSER_ID", str);
+        if (!TextUtils.isEmpty(userId)) {
+            PrefStore.putString("onlylineUSER_ID", userId);
         }
     }
 
-    public static void setMaxSdkKey(String str) {
-        PrefStore.putString("onlylineMAX_SDK_KEY", str);
+    public static void setMaxSdkKey(String maxSdkKey) {
+        PrefStore.putString("onlylineMAX_SDK_KEY", maxSdkKey);
     }
 
     public static String getCountry() {
-        String stringOr = PrefStore.getStringOr("country", DeviceInfo.getNetworkCountryIso2());
+        String country = PrefStore.getStringOr("country", DeviceInfo.getNetworkCountryIso());
         // Stored "country" is read first, else the network country ISO. Only id, ru and br pass
         // (any case); everything else, null included, becomes "us". A passed value keeps its
         // stored case, so "ID" is returned as "ID".
-        return ("id".equalsIgnoreCase(stringOr) || "ru".equalsIgnoreCase(stringOr) || "br".equalsIgnoreCase(stringOr)) ? stringOr : "us";
+        return ("id".equalsIgnoreCase(country) || "ru".equalsIgnoreCase(country) || "br".equalsIgnoreCase(country)) ? country : "us";
     }
 
-    public static void setNetErrorCountShow(int i) {
-        PrefStore.putIntValue("onlylineNET_ERROR_COUNT_THIS_TIME_SHOW", i);
+    public static void setNetErrorCountShow(int netErrorCountShow) {
+        PrefStore.putIntValue("onlylineNET_ERROR_COUNT_THIS_TIME_SHOW", netErrorCountShow);
     }
 
     public static String getAdChannel() {
@@ -215,15 +214,13 @@ public abstract class AppConfig {
     }
 
     public static String getDefaultLocalCountry() {
-        String localCountry = getLocalCountry();
-        return localCountry;
+        return getLocalCountry();
     }
 
     public static String getLocalMoneyUnit() {
         // Before any country is set, the unit comes from the default string resource, not from
         // updateLocalMoneyUnit.
-        String stringOr = PrefStore.getStringOr("onlylineLOCAL_MONEY_UNIT", BitmapLoader.getFormattedString(R.string.money_unit_default));
-        return stringOr;
+        return PrefStore.getStringOr("onlylineLOCAL_MONEY_UNIT", BitmapLoader.getFormattedString(R.string.money_unit_default));
     }
 
     public static void incrementNetErrorCountClick() {
@@ -231,8 +228,7 @@ public abstract class AppConfig {
     }
 
     public static void resetSessionId() {
-        String uuid = UUID.randomUUID().toString();
-        PrefStore.putString("onlylineSESSION_ID", uuid);
+        PrefStore.putString("onlylineSESSION_ID", UUID.randomUUID().toString());
     }
 
     // Stores a snapshot of device and environment properties
@@ -240,13 +236,11 @@ public abstract class AppConfig {
         Application instance = ActivityHolder.getApplication();
         PrefStore.putString("operator", DeviceInfo.getSimOperatorOrDefault(instance));
         PrefStore.putString("osversion", "Android" + Build.VERSION.RELEASE);
-        String androidId = DeviceInfo.getAndroidId(instance);
-        PrefStore.putString("androidid", androidId);
+        PrefStore.putString("androidid", DeviceInfo.getAndroidId(instance));
         PrefStore.putLong("appinstalltime", DeviceInfo.getFirstInstallTime(instance));
         PrefStore.putLong("appupdatetime", DeviceInfo.getLastUpdateTime(instance));
         PrefStore.putLong("boottime", DeviceInfo.getElapsedRealtimeMillis());
-        String screenDensity = DeviceInfo.getScreenDensity(instance);
-        PrefStore.putString("dedensity", screenDensity);
+        PrefStore.putString("dedensity", DeviceInfo.getScreenDensity(instance));
         // 2 is stored as height and 1 as width; swapping the arguments swaps the stored values.
         PrefStore.putIntValue("deheight", DeviceInfo.getScreenSize(instance, 2));
         PrefStore.putIntValue("dewidth", DeviceInfo.getScreenSize(instance, 1));
@@ -254,13 +248,11 @@ public abstract class AppConfig {
         // Only a result of exactly 1 counts as true; any other value is stored as false.
         PrefStore.putBoolean("enableadb", DeviceInfo.isAdbEnabled(instance) == 1);
         PrefStore.putBoolean("ischarging", DeviceInfo.getChargingState(instance) == 1);
-        String macAddress2 = DeviceInfo.getMacAddress2(instance);
-        PrefStore.putString("mac", macAddress2);
+        PrefStore.putString("mac", DeviceInfo.getMacAddress(instance));
         PrefStore.putIntValue("vpnuse", DeviceInfo.isVpnConnected());
-        String timeZoneName = DeviceInfo.getTimeZoneName();
-        PrefStore.putString("timeZone", timeZoneName);
+        PrefStore.putString("timeZone", DeviceInfo.getTimeZoneName());
         PrefStore.putString("language", MEANTIME.getLanguageCode());
-        com.blankj.utilcode.util.RomUtils.RomInfo rom = com.blankj.utilcode.util.RomUtils.getRomInfo();
+        RomUtils.RomInfo rom = RomUtils.getRomInfo();
         String romName = "";
         String romVersion = "";
         // A null ROM leaves both parts empty, so "osrom" is stored as "". Name and version are
@@ -271,90 +263,81 @@ public abstract class AppConfig {
         }
         PrefStore.putString("osrom", String.format("%s%s", romName, romVersion));
         PrefStore.putString("serial", DeviceInfo.defaultUnknown());
-        String unknownValue = DeviceInfo.unknownValue(instance);
-        PrefStore.putString("sim", unknownValue);
+        PrefStore.putString("sim", DeviceInfo.unknownValue(instance));
         PrefStore.putIntValue("simstatus", DeviceInfo.getSimState(instance));
         // Argument 1 is stored as "wifimac" and 2 as "wifiname".
-        String wifiInfo = DeviceInfo.getWifiInfo(instance, 1);
-        PrefStore.putString("wifimac", wifiInfo);
-        String wifiInfo2 = DeviceInfo.getWifiInfo(instance, 2);
-        PrefStore.putString("wifiname", wifiInfo2);
+        PrefStore.putString("wifimac", DeviceInfo.getWifiInfo(instance, 1));
+        PrefStore.putString("wifiname", DeviceInfo.getWifiInfo(instance, 2));
         PrefStore.putBoolean("wifiproxy", DeviceInfo.isProxyEnabled(instance) == 1);
     }
 
-    public static void updateLocalMoneyUnit(String str) {
+    public static void updateLocalMoneyUnit(String country) {
         // Mirrors the id/ru/br list in getCountry; any other code, or null, gets "$". Keep both
         // lists in step when adding a country.
-        PrefStore.putString("onlylineLOCAL_MONEY_UNIT", "id".equalsIgnoreCase(str) ? "Rp" : "ru".equalsIgnoreCase(str) ? "₽" : "br".equalsIgnoreCase(str) ? "R$" : "$");
+        PrefStore.putString("onlylineLOCAL_MONEY_UNIT", "id".equalsIgnoreCase(country) ? "Rp" : "ru".equalsIgnoreCase(country) ? "₽" : "br".equalsIgnoreCase(country) ? "R$" : "$");
     }
 
-    public static void setAdChannel(String str) {
+    public static void setAdChannel(String adChannel) {
         // Null or empty input is ignored, so the previous channel stays.
-        if (!TextUtils.isEmpty(str)) {
-            PrefStore.putString("onlylineAD_CHANNEL", str);
+        if (!TextUtils.isEmpty(adChannel)) {
+            PrefStore.putString("onlylineAD_CHANNEL", adChannel);
         }
     }
 
     public static String getAbTestTags() {
-        String stringOr = PrefStore.getStringOr("onlylineAB_TEST_TAGS", "");
-        return stringOr;
+        return PrefStore.getStringOr("onlylineAB_TEST_TAGS", "");
     }
 
     public static String getDailySubmissions() {
         // Default "0_0" applies until the first save.
-        String stringOr = PrefStore.getStringOr("onlylineDAILY_SUBMISSIONSonlyline", "0_0");
-        return stringOr;
+        return PrefStore.getStringOr("onlylineDAILY_SUBMISSIONSonlyline", "0_0");
     }
 
-    public static void setDailySubmissions(String str) {
-        PrefStore.putString("onlylineDAILY_SUBMISSIONSonlyline", str);
+    public static void setDailySubmissions(String dailySubmissions) {
+        PrefStore.putString("onlylineDAILY_SUBMISSIONSonlyline", dailySubmissions);
     }
 
     public static String getLocalCountry() {
         // The fallback is recomputed through getCountry on every call and is never stored, so it
         // follows the network country until a country is set.
-        String stringOr = PrefStore.getStringOr("onlylineLOCAL_COUNTRY", getCountry());
-        return stringOr;
+        return PrefStore.getStringOr("onlylineLOCAL_COUNTRY", getCountry());
     }
 
-    public static void setLocalLevel(int i) {
-        PrefStore.putIntValue("onlylineLOCAL_LEVELonlyline", i);
+    public static void setLocalLevel(int localLevel) {
+        PrefStore.putIntValue("onlylineLOCAL_LEVELonlyline", localLevel);
     }
 
     public static String getTimeZone() {
         // "timeZone" is written only by collectDeviceInfo; before that runs this returns
         // "unknown".
-        String stringOr = PrefStore.getStringOr("timeZone", "unknown");
-        return stringOr;
+        return PrefStore.getStringOr("timeZone", "unknown");
     }
 
     public static String getAppCode() {
-        String stringOr = PrefStore.getStringOr("onlylineAPPCODE", "onlyline");
-        return stringOr;
+        return PrefStore.getStringOr("onlylineAPPCODE", "onlyline");
     }
 
-    public static void setAdGroupId(String str) {
+    public static void setAdGroupId(String adGroupId) {
         // Null or empty input is ignored, so the previous group id stays.
-        if (!TextUtils.isEmpty(str)) {
-            PrefStore.putString("onlylineAD_GROUP_ID", str);
+        if (!TextUtils.isEmpty(adGroupId)) {
+            PrefStore.putString("onlylineAD_GROUP_ID", adGroupId);
         }
     }
 
-    public static void setFirstBoot(boolean z) {
-        PrefStore.putBoolean("onlylineIS_FIRST_BOOTonlyline", z);
+    public static void setFirstBoot(boolean firstBoot) {
+        PrefStore.putBoolean("onlylineIS_FIRST_BOOTonlyline", firstBoot);
     }
 
     public static String getRealWithdrawChannel() {
         return PrefStore.getRawString("onlylineREAL_WITHDRAW_CHANNELonlyline");
     }
 
-    public static void setAppVersionName(String str) {
-        PrefStore.putString("onlylineAPP_VERSION_NAME", str);
+    public static void setAppVersionName(String appVersionName) {
+        PrefStore.putString("onlylineAPP_VERSION_NAME", appVersionName);
     }
 
     public static String getWithdrawTradeNo() {
-        String stringOr = PrefStore.getStringOr("onlylineWITHDRAW_TRADE_NOonlyline", "");
-        return stringOr;
+        return PrefStore.getStringOr("onlylineWITHDRAW_TRADE_NOonlyline", "");
     }
 
     public static void incrementNetErrorCountShow() {
@@ -379,8 +362,8 @@ public abstract class AppConfig {
         return getUserId();
     }
 
-    public static void setNeedLogin(boolean z) {
-        PrefStore.putBoolean("onlylineNEED_LOGIN", z);
+    public static void setNeedLogin(boolean needLogin) {
+        PrefStore.putBoolean("onlylineNEED_LOGIN", needLogin);
     }
 
     /** The login's config: the reports above its level are dropped. */
@@ -393,28 +376,28 @@ public abstract class AppConfig {
         setNeedLogin(true);
     }
 
-    public static void setRulesEmpty(boolean z) {
-        PrefStore.putBoolean("onlylineRULES_EMPTY", z);
+    public static void setRulesEmpty(boolean rulesEmpty) {
+        PrefStore.putBoolean("onlylineRULES_EMPTY", rulesEmpty);
     }
 
-    public static void setAppId(String str) {
-        PrefStore.putString("onlylineAPP_ID", str);
+    public static void setAppId(String appId) {
+        PrefStore.putString("onlylineAPP_ID", appId);
     }
 
-    public static void setAppKey(String str) {
-        PrefStore.putString("onlylineAPP_KEY", str);
+    public static void setAppKey(String appKey) {
+        PrefStore.putString("onlylineAPP_KEY", appKey);
     }
 
-    public static void setAppName(String str) {
-        PrefStore.putString("onlylineAPP_NAME", str);
+    public static void setAppName(String appName) {
+        PrefStore.putString("onlylineAPP_NAME", appName);
     }
 
-    public static void setPackageName(String str) {
-        PrefStore.putString("onlylinePACKAGE_NAME", str);
+    public static void setPackageName(String packageName) {
+        PrefStore.putString("onlylinePACKAGE_NAME", packageName);
     }
 
-    public static void setActiveUserReported(boolean z) {
-        PrefStore.putBoolean("onlylineACTIVE_USER_DONE", z);
+    public static void setActiveUserReported(boolean activeUserReported) {
+        PrefStore.putBoolean("onlylineACTIVE_USER_DONE", activeUserReported);
     }
 
     /** The count the backend answers an event report with. */
@@ -427,15 +410,15 @@ public abstract class AppConfig {
         return PrefStore.getStringOr("onlylineREVENUE", "0");
     }
 
-    public static void setRevenue(String str) {
-        PrefStore.putString("onlylineREVENUE", str);
+    public static void setRevenue(String revenue) {
+        PrefStore.putString("onlylineREVENUE", revenue);
     }
 
-    public static void setQuery(String str) {
-        PrefStore.putString("onlylineQUERY", str);
+    public static void setQuery(String query) {
+        PrefStore.putString("onlylineQUERY", query);
     }
 
-    public static void setEnabled(boolean z) {
-        PrefStore.putBoolean("onlylineENABLED", z);
+    public static void setEnabled(boolean enabled) {
+        PrefStore.putBoolean("onlylineENABLED", enabled);
     }
 }

@@ -6,5 +6,5 @@ package ame.onelinedraw.comsa;
 public interface AspectRatioSetter {
 
     /** Applies the given aspect ratio. */
-    void setAspectRatio(float f);
+    void setAspectRatio(float ratio);
 }

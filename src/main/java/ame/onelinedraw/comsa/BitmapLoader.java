@@ -52,7 +52,7 @@ public abstract class BitmapLoader {
         }
         if (bitmap == null) {
             InputStream is = null;
-            InputStream is2 = null;
+            InputStream unmasked = null;
             try {
                 TypedValue value = new TypedValue();
                 is = context.getResources().openRawResource(resId, value);
@@ -68,14 +68,14 @@ public abstract class BitmapLoader {
                     data[index] = (byte) (data[i] ^ xorKey);
                     index++;
                 }
-                is2 = new ByteArrayInputStream(data);
+                unmasked = new ByteArrayInputStream(data);
                 // Passing the TypedValue lets density scaling match a normal resource decode.
-                bitmap = BitmapFactory.decodeResourceStream(context.getResources(), value, is2, null, null);
+                bitmap = BitmapFactory.decodeResourceStream(context.getResources(), value, unmasked, null, null);
                 if (is != null) {
                     is.close();
                 }
-                if (is2 != null) {
-                    is2.close();
+                if (unmasked != null) {
+                    unmasked.close();
                 }
             } catch (Exception ex) {
                 // Return values are discarded; a failure here only logs, and bitmap stays null.
@@ -90,8 +90,8 @@ public abstract class BitmapLoader {
                     if (is != null) {
                         is.close();
                     }
-                    if (is2 != null) {
-                        is2.close();
+                    if (unmasked != null) {
+                        unmasked.close();
                     }
                 } catch (Exception ex2) {
                     ex2.printStackTrace();
@@ -113,16 +113,16 @@ public abstract class BitmapLoader {
     public static String getFormattedString(int resId, Object... args) {
         // Needs an activity from ActivityHolder at call time.
         String appString = ActivityHolder.getActivity().getString(resId);
-        String decoded1 = null;
+        String decoded = null;
         try {
             // Uses the decoded text when it is non-empty, and the raw resource string otherwise,
             // including when decoding throws.
-            decoded1 = AesGcmCipher.decryptBase64(appString);
+            decoded = AesGcmCipher.decryptBase64(appString);
         } catch (Exception e) {
             shiftInt(1792 + 2298);
         }
-        if (!TextUtils.isEmpty(decoded1)) {
-            appString = decoded1;
+        if (!TextUtils.isEmpty(decoded)) {
+            appString = decoded;
         }
         offsetLongTwo(3621L + 4347L);
         // The chosen string is the format pattern, so a stray percent sign in it throws.

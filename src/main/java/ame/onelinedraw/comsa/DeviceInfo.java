@@ -109,11 +109,11 @@ public abstract class DeviceInfo {
             NetworkInterface ni = nis.nextElement();
             try {
                 byte[] mac = ni.getHardwareAddress();
-                String res2 = formatMacAddress(mac);
-                if (res2 == null) {
-                    res = res2;
+                String formatted = formatMacAddress(mac);
+                if (formatted == null) {
+                    res = formatted;
                 } else {
-                    return res2;
+                    return formatted;
                 }
             } catch (SocketException ex2) {
                 ex2.printStackTrace();
@@ -122,7 +122,7 @@ public abstract class DeviceInfo {
         return res;
     }
 
-    public static String getMacAddress2(Context context) {
+    public static String getMacAddress(Context context) {
         if (Build.VERSION.SDK_INT < 23) {
             return getWifiMacAddress(context);
         }
@@ -147,7 +147,7 @@ public abstract class DeviceInfo {
     public static String execCommandLine(String cmd, String keyStr) {
         Process mIfconfigProcess;
         String content = "";
-        String content2 = "";
+        String joined = "";
         try {
             mIfconfigProcess = Runtime.getRuntime().exec(cmd);
             InputStreamReader mInputReader = new InputStreamReader(mIfconfigProcess.getInputStream());
@@ -160,14 +160,14 @@ public abstract class DeviceInfo {
                 } else if (content.contains(keyStr)) {
                     break;
                 } else {
-                    content2 = new StringBuilder(String.valueOf(content2)).append(content).toString();
+                    joined += content;
                 }
             }
             mBufferedReader.close();
             mIfconfigProcess.destroy();
         } catch (Exception ie) {
             ie.printStackTrace();
-            content = content2;
+            content = joined;
         }
         return content;
     }
@@ -340,7 +340,7 @@ public abstract class DeviceInfo {
         }
     }
 
-    public static String getNetworkCountryIso2() {
+    public static String getNetworkCountryIso() {
         String res = "";
         try {
             res = ((TelephonyManager) ActivityHolder.getApplication().getSystemService("phone")).getNetworkCountryIso();

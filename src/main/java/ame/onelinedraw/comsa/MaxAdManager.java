@@ -52,10 +52,10 @@ import velnera.sculp.subdie.AdPlacementIds;
 public class MaxAdManager extends AdBaseInfoLoader {
     public static MaxAdManager instance;
     public static AtomicBoolean sdkInitialized = new AtomicBoolean(false);
-    public ConcurrentHashMap rewardAdMap = new ConcurrentHashMap<>();
-    public ConcurrentHashMap interAdMap = new ConcurrentHashMap<>();
-    public ConcurrentHashMap rewardRtbMap = new ConcurrentHashMap<>();
-    public ConcurrentHashMap interRtbMap = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<String, AtomicReference<RewardedAdManager>> rewardAdMap = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<String, AtomicReference<InterstitialAdLoader>> interAdMap = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<String, AtomicReference<AdWaterfall>> rewardRtbMap = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<String, AtomicReference<RtbInterstitialHolder>> interRtbMap = new ConcurrentHashMap<>();
     /**
      * Bound to the main looper, so every load started by a message runs on the main thread. 257
      * loads "reward", 258 loads "interstitial", 259 loads "reward-k" and 260 loads
@@ -205,7 +205,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 return false;
             }
             if (this.interAdMap == null) {
-                this.interAdMap = new ConcurrentHashMap();
+                this.interAdMap = new ConcurrentHashMap<>();
             }
             // The user-show event is sent before the cache is checked, so it counts show attempts,
             // including ones that find nothing to show.
@@ -217,7 +217,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
             // flag reports "not ready" in that case.
             boolean notReady = true;
             try {
-                notReady = !((InterstitialAdLoader) ((AtomicReference) this.interAdMap.get(key)).get()).getInterstitialAd().isReady();
+                notReady = !this.interAdMap.get(key).get().getInterstitialAd().isReady();
             } catch (Throwable th) {
                 offsetDelayI(9159);
                 offsetSwitchTime(3333L);
@@ -231,7 +231,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showInterstitial mInterAdMap.isEmpty").setPrefix(key));
                 return false;
             }
-            AtomicReference<InterstitialAdLoader> adLoaderAtomicReference = (AtomicReference) this.interAdMap.get(key);
+            AtomicReference<InterstitialAdLoader> adLoaderAtomicReference = this.interAdMap.get(key);
             if (adLoaderAtomicReference != null && adLoaderAtomicReference.get() != null) {
                 showResult = adLoaderAtomicReference.get().show(new InterstitialListener(config, key, callback));
             } else {
@@ -256,13 +256,13 @@ public class MaxAdManager extends AdBaseInfoLoader {
                     return false;
                 }
                 if (this.rewardRtbMap == null) {
-                    this.rewardRtbMap = new ConcurrentHashMap();
+                    this.rewardRtbMap = new ConcurrentHashMap<>();
                 }
                 // 1 means no ready ad. It stays 1 if any link in the lookup chain is null and
                 // throws.
                 int notCached = 1;
                 try {
-                    if (((AdWaterfall) ((AtomicReference) this.rewardRtbMap.get(key)).get()).getBestAd().getRewardedAd() != null) {
+                    if (this.rewardRtbMap.get(key).get().getBestAd().getRewardedAd() != null) {
                         notCached = 0;
                     }
                 } catch (Throwable th) {
@@ -276,7 +276,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                     EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showReward RTB, mInterAdMap.isEmpty").setPrefix(key));
                     return false;
                 }
-                AtomicReference<AdWaterfall> adLoaderAtomicReference = (AtomicReference) this.rewardRtbMap.get(key);
+                AtomicReference<AdWaterfall> adLoaderAtomicReference = this.rewardRtbMap.get(key);
                 if (adLoaderAtomicReference != null && adLoaderAtomicReference.get() != null) {
                     showResult = adLoaderAtomicReference.get().tryShow(callback, price);
                 } else {
@@ -384,7 +384,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         double finalEcpm = 0.0d;
         for (String type : typeArr) {
             try {
-                double ecpm2 = 0.0d;
+                double ecpm = 0.0d;
                 String adUnit = "";
                 String cacheType = "";
                 // Plain placements match case-sensitively. The RTB ones below match
@@ -398,11 +398,11 @@ public class MaxAdManager extends AdBaseInfoLoader {
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(258, "interstitial"));
                         continue;
                     }
-                    MaxAd maxAd = ((InterstitialAdLoader) ((AtomicReference) this.interAdMap.get(type)).get()).getLoadedAd();
+                    MaxAd maxAd = this.interAdMap.get(type).get().getLoadedAd();
                     // Counts only when the SDK reports the ad ready and a loaded ad exists.
                     // Otherwise ecpm stays 0 and the placement cannot win.
-                    if (((InterstitialAdLoader) ((AtomicReference) this.interAdMap.get(type)).get()).getInterstitialAd().isReady() && maxAd != null) {
-                        ecpm2 = maxAd.getRevenue() * 1000.0d;
+                    if (this.interAdMap.get(type).get().getInterstitialAd().isReady() && maxAd != null) {
+                        ecpm = maxAd.getRevenue() * 1000.0d;
                         adUnit = maxAd.getAdUnitId();
                     } else {
                         debugSb.append(type + ",ecpm=NoCache,");
@@ -414,15 +414,15 @@ public class MaxAdManager extends AdBaseInfoLoader {
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(257, "reward"));
                         continue;
                     }
-                    MaxAd maxAd2 = ((RewardedAdManager) ((AtomicReference) this.rewardAdMap.get(type)).get()).getLoadedAd();
-                    if (((RewardedAdManager) ((AtomicReference) this.rewardAdMap.get(type)).get()).getRewardedAd().isReady() && maxAd2 != null) {
-                        ecpm2 = maxAd2.getRevenue() * 1000.0d;
-                        adUnit = maxAd2.getAdUnitId();
+                    MaxAd maxAd = this.rewardAdMap.get(type).get().getLoadedAd();
+                    if (this.rewardAdMap.get(type).get().getRewardedAd().isReady() && maxAd != null) {
+                        ecpm = maxAd.getRevenue() * 1000.0d;
+                        adUnit = maxAd.getAdUnitId();
                     } else {
                         debugSb.append(type + ",ecpm=NoCache,");
                     }
                 } else if (type.equalsIgnoreCase("interstitial-k")) {
-                    AtomicReference<RtbInterstitialHolder> adWaterfallAtomicReference = (AtomicReference) this.interRtbMap.get(type);
+                    AtomicReference<RtbInterstitialHolder> adWaterfallAtomicReference = this.interRtbMap.get(type);
                     // Any null link in the chain queues a 260 load and skips the placement. Unlike
                     // the plain types, nothing is loaded directly here.
                     if (adWaterfallAtomicReference == null || adWaterfallAtomicReference.get() == null || adWaterfallAtomicReference.get().getBestLoader() == null || adWaterfallAtomicReference.get().getBestLoader().getLoadedAd() == null) {
@@ -430,25 +430,25 @@ public class MaxAdManager extends AdBaseInfoLoader {
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(260, type));
                         continue;
                     }
-                    ecpm2 = adWaterfallAtomicReference.get().getBestLoader().getLoadedAd().getPrice();
+                    ecpm = adWaterfallAtomicReference.get().getBestLoader().getLoadedAd().getPrice();
                     adUnit = adWaterfallAtomicReference.get().getListener().getPlacementId();
                     cacheType = adWaterfallAtomicReference.get().getBidSummary();
                 } else if (type.equalsIgnoreCase("reward-k")) {
-                    AtomicReference<AdWaterfall> rewardInstance = (AtomicReference) this.rewardRtbMap.get(type);
+                    AtomicReference<AdWaterfall> rewardInstance = this.rewardRtbMap.get(type);
                     if (rewardInstance == null || rewardInstance.get() == null || rewardInstance.get().getBestAd() == null || rewardInstance.get().getBestAd().getRewardedAd() == null) {
                         debugSb.append(type + ",Reference == null,");
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(259, type));
                         continue;
                     }
-                    ecpm2 = rewardInstance.get().getBestAd().getRewardedAd().getPrice();
+                    ecpm = rewardInstance.get().getBestAd().getRewardedAd().getPrice();
                     adUnit = rewardInstance.get().getListener().getPlacementId();
                     cacheType = rewardInstance.get().getDebugInfo();
                 }
-                if (ecpm2 > finalEcpm) {
-                    finalEcpm = ecpm2;
+                if (ecpm > finalEcpm) {
+                    finalEcpm = ecpm;
                     bestType = type;
                 }
-                debugSb.append(type + ",adUnitId=" + adUnit + ",ecpm=" + ecpm2);
+                debugSb.append(type + ",adUnitId=" + adUnit + ",ecpm=" + ecpm);
                 debugSb.append(TextUtils.isEmpty(cacheType) ? "; ," : ",cache=[" + cacheType + "]; ,\n");
             } catch (Throwable th) {
                 debugSb.append(type + ",err=" + th.getMessage() + ",\n");
@@ -457,14 +457,14 @@ public class MaxAdManager extends AdBaseInfoLoader {
         // RTB placements that did not win are refreshed here. The interstitial reloads its cache,
         // and the reward waterfall calls showReadyAd.
         if (!bestType.equalsIgnoreCase("interstitial-k")) {
-            AtomicReference<RtbInterstitialHolder> adWaterfallInter = (AtomicReference) this.interRtbMap.get("interstitial-k");
+            AtomicReference<RtbInterstitialHolder> adWaterfallInter = this.interRtbMap.get("interstitial-k");
             if (adWaterfallInter != null && adWaterfallInter.get() != null) {
                 adWaterfallInter.get().tryShowNext();
                 debugSb.append("interstitial-k, loadADCache(),\n");
             }
         }
         if (!bestType.equalsIgnoreCase("reward-k")) {
-            AtomicReference<AdWaterfall> adWaterfallReward = (AtomicReference) this.rewardRtbMap.get("reward-k");
+            AtomicReference<AdWaterfall> adWaterfallReward = this.rewardRtbMap.get("reward-k");
             if (adWaterfallReward != null && adWaterfallReward.get() != null) {
                 adWaterfallReward.get().showReadyAd();
                 debugSb.append("reward-k, loadADCache();");
@@ -503,14 +503,14 @@ public class MaxAdManager extends AdBaseInfoLoader {
         AtomicReference<RewardedAdManager> rewardAdReference;
         try {
             if (this.rewardAdMap == null) {
-                this.rewardAdMap = new ConcurrentHashMap();
+                this.rewardAdMap = new ConcurrentHashMap<>();
             }
             PlacementRequest config = getAdConfig(key);
             if (config == null) {
                 return;
             }
             if (this.rewardAdMap.containsKey(key)) {
-                rewardAdReference = (AtomicReference) this.rewardAdMap.get(key);
+                rewardAdReference = this.rewardAdMap.get(key);
             } else {
                 rewardAdReference = null;
             }
@@ -553,7 +553,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 return false;
             }
             if (this.rewardAdMap == null) {
-                this.rewardAdMap = new ConcurrentHashMap();
+                this.rewardAdMap = new ConcurrentHashMap<>();
             }
             RequestParams AppUpgrageInstanceEvent = new RequestParams();
             AppUpgrageInstanceEvent.setParams(buildAdEventMap("ext_ad_user_show", "ad_user_show", config.getSourceType(), config.getFormat(), null));
@@ -561,7 +561,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
             EventReporter.sendRequest(AppUpgrageInstanceEvent);
             boolean notReady = true;
             try {
-                notReady = !((RewardedAdManager) ((AtomicReference) this.rewardAdMap.get(key)).get()).getRewardedAd().isReady();
+                notReady = !this.rewardAdMap.get(key).get().getRewardedAd().isReady();
             } catch (Throwable th) {
                 suffixCogniser("thymic");
             }
@@ -570,7 +570,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showReward mRewardAdMap.isEmpty").setPrefix(key));
                 return false;
             }
-            AtomicReference<RewardedAdManager> adLoaderAtomicReference = (AtomicReference) this.rewardAdMap.get(key);
+            AtomicReference<RewardedAdManager> adLoaderAtomicReference = this.rewardAdMap.get(key);
             if (adLoaderAtomicReference != null && adLoaderAtomicReference.get() != null) {
                 showResult = adLoaderAtomicReference.get().showReward(new RewardedListener(config, key, callback));
             } else {
@@ -590,14 +590,14 @@ public class MaxAdManager extends AdBaseInfoLoader {
         AtomicReference<RtbInterstitialHolder> interAdReference;
         try {
             if (this.interRtbMap == null) {
-                this.interRtbMap = new ConcurrentHashMap();
+                this.interRtbMap = new ConcurrentHashMap<>();
             }
             PlacementRequest config = getAdConfig(key);
             if (config == null) {
                 return;
             }
             if (this.interRtbMap.containsKey(key)) {
-                interAdReference = (AtomicReference) this.interRtbMap.get(key);
+                interAdReference = this.interRtbMap.get(key);
             } else {
                 interAdReference = null;
             }
@@ -632,11 +632,11 @@ public class MaxAdManager extends AdBaseInfoLoader {
                     return false;
                 }
                 if (this.interRtbMap == null) {
-                    this.interRtbMap = new ConcurrentHashMap();
+                    this.interRtbMap = new ConcurrentHashMap<>();
                 }
                 int notCached = 1;
                 try {
-                    if (((RtbInterstitialHolder) ((AtomicReference) this.interRtbMap.get(key)).get()).getBestLoader().getLoadedAd() != null) {
+                    if (this.interRtbMap.get(key).get().getBestLoader().getLoadedAd() != null) {
                         notCached = 0;
                     }
                 } catch (Throwable th) {
@@ -647,7 +647,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                     EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showInterstitial RTB, mInterAdMap.isEmpty").setPrefix(key));
                     return false;
                 }
-                AtomicReference<RtbInterstitialHolder> adLoaderAtomicReference = (AtomicReference) this.interRtbMap.get(key);
+                AtomicReference<RtbInterstitialHolder> adLoaderAtomicReference = this.interRtbMap.get(key);
                 if (adLoaderAtomicReference != null && adLoaderAtomicReference.get() != null) {
                     showResult = adLoaderAtomicReference.get().canShow(callback, price);
                 } else {
@@ -755,8 +755,8 @@ public class MaxAdManager extends AdBaseInfoLoader {
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(258, "interstitial"));
                         continue;
                     }
-                    MaxAd maxAd = ((InterstitialAdLoader) ((AtomicReference) this.interAdMap.get(placement)).get()).getLoadedAd();
-                    if (!((InterstitialAdLoader) ((AtomicReference) this.interAdMap.get(placement)).get()).getInterstitialAd().isReady() || maxAd == null) {
+                    MaxAd maxAd = this.interAdMap.get(placement).get().getLoadedAd();
+                    if (!this.interAdMap.get(placement).get().getInterstitialAd().isReady() || maxAd == null) {
                         builder.append(placement + ",ecpm=NoCache,");
                         continue;
                     }
@@ -767,20 +767,20 @@ public class MaxAdManager extends AdBaseInfoLoader {
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(257, "reward"));
                         continue;
                     }
-                    MaxAd maxAd = ((RewardedAdManager) ((AtomicReference) this.rewardAdMap.get(placement)).get()).getLoadedAd();
-                    if (!((RewardedAdManager) ((AtomicReference) this.rewardAdMap.get(placement)).get()).getRewardedAd().isReady() || maxAd == null) {
+                    MaxAd maxAd = this.rewardAdMap.get(placement).get().getLoadedAd();
+                    if (!this.rewardAdMap.get(placement).get().getRewardedAd().isReady() || maxAd == null) {
                         builder.append(placement + ",ecpm=NoCache,");
                         continue;
                     }
                 } else if (placement.equalsIgnoreCase("interstitial-k")) {
-                    AtomicReference<RtbInterstitialHolder> holderReference = (AtomicReference) this.interRtbMap.get(placement);
+                    AtomicReference<RtbInterstitialHolder> holderReference = this.interRtbMap.get(placement);
                     if (holderReference == null || holderReference.get() == null || holderReference.get().getBestLoader() == null || holderReference.get().getBestLoader().getLoadedAd() == null) {
                         builder.append(placement + ",Reference == null,");
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(260, placement));
                         continue;
                     }
                 } else if (placement.equalsIgnoreCase("reward-k")) {
-                    AtomicReference<AdWaterfall> waterfallReference = (AtomicReference) this.rewardRtbMap.get(placement);
+                    AtomicReference<AdWaterfall> waterfallReference = this.rewardRtbMap.get(placement);
                     if (waterfallReference == null || waterfallReference.get() == null || waterfallReference.get().getBestAd() == null || waterfallReference.get().getBestAd().getRewardedAd() == null) {
                         builder.append(placement + ",Reference == null,");
                         this.messageHandler.sendMessage(this.messageHandler.obtainMessage(259, placement));
@@ -821,14 +821,14 @@ public class MaxAdManager extends AdBaseInfoLoader {
         AtomicReference<InterstitialAdLoader> interAdReference;
         try {
             if (this.interAdMap == null) {
-                this.interAdMap = new ConcurrentHashMap();
+                this.interAdMap = new ConcurrentHashMap<>();
             }
             PlacementRequest config = getAdConfig(key);
             if (config == null) {
                 return;
             }
             if (this.interAdMap.containsKey(key)) {
-                interAdReference = (AtomicReference) this.interAdMap.get(key);
+                interAdReference = this.interAdMap.get(key);
             } else {
                 interAdReference = null;
             }
@@ -883,14 +883,14 @@ public class MaxAdManager extends AdBaseInfoLoader {
         AtomicReference<AdWaterfall> interAdReference;
         try {
             if (this.rewardRtbMap == null) {
-                this.rewardRtbMap = new ConcurrentHashMap();
+                this.rewardRtbMap = new ConcurrentHashMap<>();
             }
             PlacementRequest config = getAdConfig(key);
             if (config == null) {
                 return;
             }
             if (this.rewardRtbMap.containsKey(key)) {
-                interAdReference = (AtomicReference) this.rewardRtbMap.get(key);
+                interAdReference = this.rewardRtbMap.get(key);
             } else {
                 interAdReference = null;
             }

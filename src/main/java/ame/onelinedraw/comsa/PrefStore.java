@@ -26,7 +26,7 @@ public abstract class PrefStore {
     }
 
     /**
-     * commit is passed through to putInt3. putIntValue writes the same type through putInt2 with
+     * commit is passed through to putInt. putIntValue writes the same type through putInt with
      * no commit flag.
      */
     public static void putInt(String key, int value, boolean commit) {
@@ -46,7 +46,7 @@ public abstract class PrefStore {
     }
 
     /**
-     * Differs from putInt: this goes through putInt2 rather than putInt3, with no commit choice.
+     * Differs from putInt: this goes through putInt rather than putInt, with no commit choice.
      */
     public static void putIntValue(String key, int value) {
         putIntTo(key, value, getStorage());
@@ -57,7 +57,7 @@ public abstract class PrefStore {
     }
 
     public static void putIntIn(String key, int value, boolean commit, SpUtils sp) {
-        sp.putInt3(key, value, commit);
+        sp.putInt(key, value, commit);
     }
 
     public static void putBoolean(String key, boolean value) {
@@ -91,7 +91,7 @@ public abstract class PrefStore {
      * Booleans, longs, strings and floats each have a single write path, with no commit flag.
      */
     public static void putBooleanIn(String key, boolean value, SpUtils sp) {
-        sp.putBoolean2(key, value);
+        sp.putBoolean(key, value);
     }
 
     public static float getFloatValue(String key, float defaultValue) {
@@ -99,7 +99,7 @@ public abstract class PrefStore {
     }
 
     public static void putLongIn(String key, long value, SpUtils sp) {
-        sp.putLong2(key, value);
+        sp.putLong(key, value);
     }
 
     public static String getStringOr(String key, String defaultValue) {
@@ -111,7 +111,7 @@ public abstract class PrefStore {
     }
 
     public static void putIntTo(String key, int value, SpUtils sp) {
-        sp.putInt2(key, value);
+        sp.putInt(key, value);
     }
 
     public static int getIntIn(String key, int defaultValue, SpUtils sp) {
@@ -119,7 +119,7 @@ public abstract class PrefStore {
     }
 
     public static void putStringIn(String key, String value, SpUtils sp) {
-        sp.putString2(key, value);
+        sp.putString(key, value);
     }
 
     public static long getLongIn(String key, long defaultValue, SpUtils sp) {
@@ -127,6 +127,6 @@ public abstract class PrefStore {
     }
 
     public static void putFloatIn(String key, float value, SpUtils sp) {
-        sp.putFloat2(key, value);
+        sp.putFloat(key, value);
     }
 }

@@ -57,8 +57,8 @@ public final class SpUtils {
     /**
      * Uses apply(): returns at once and writes to disk in the background.
      */
-    public void putString2(String key, String value) {
-        this.putString3(key, value, false);
+    public void putString(String key, String value) {
+        this.putString(key, value, false);
     }
 
     /**
@@ -66,12 +66,11 @@ public final class SpUtils {
      * does not block. Each call opens its own editor, so several puts are never grouped into one
      * write.
      */
-    public void putString3(String key, String value, boolean isCommit) {
-        SharedPreferences p1 = preferences;
+    public void putString(String key, String value, boolean isCommit) {
         if (isCommit) {
-            p1.edit().putString(key, value).commit();
+            preferences.edit().putString(key, value).commit();
         } else {
-            p1.edit().putString(key, value).apply();
+            preferences.edit().putString(key, value).apply();
         }
     }
 
@@ -83,24 +82,21 @@ public final class SpUtils {
      * Throws ClassCastException if the key holds a non-string value.
      */
     public String getString(String key, String defaultValue) {
-        SharedPreferences p1 = preferences;
 
-        String result = p1.getString(key, defaultValue);
-        return result;
+        return preferences.getString(key, defaultValue);
     }
 
 
-    public void putInt2(String key, int value) {
-        this.putInt3(key, value, false);
+    public void putInt(String key, int value) {
+        this.putInt(key, value, false);
     }
 
-    public void putInt3(String key, int value, boolean isCommit) {
-        SharedPreferences p1 = preferences;
+    public void putInt(String key, int value, boolean isCommit) {
         if (isCommit) {
-            p1.edit().putInt(key, value).commit();
+            preferences.edit().putInt(key, value).commit();
         } else {
 
-            p1.edit().putInt(key, value).apply();
+            preferences.edit().putInt(key, value).apply();
         }
     }
 
@@ -108,20 +104,18 @@ public final class SpUtils {
      * Throws ClassCastException if the key was stored as another type.
      */
     public int getInt(String key, int defaultValue) {
-        SharedPreferences p1 = preferences;
-        return p1.getInt(key, defaultValue);
+        return preferences.getInt(key, defaultValue);
     }
 
-    public void putLong2(String key, long value) {
-        this.putLong3(key, value, false);
+    public void putLong(String key, long value) {
+        this.putLong(key, value, false);
     }
 
-    public void putLong3(String key, long value, boolean isCommit) {
-        SharedPreferences p1 = preferences;
+    public void putLong(String key, long value, boolean isCommit) {
         if (isCommit) {
-            p1.edit().putLong(key, value).commit();
+            preferences.edit().putLong(key, value).commit();
         } else {
-            p1.edit().putLong(key, value).apply();
+            preferences.edit().putLong(key, value).apply();
         }
     }
 
@@ -129,20 +123,18 @@ public final class SpUtils {
      * Throws ClassCastException if the key was stored as another type.
      */
     public long getLong(String key, long defaultValue) {
-        SharedPreferences p1 = preferences;
-        return p1.getLong(key, defaultValue);
+        return preferences.getLong(key, defaultValue);
     }
 
-    public void putFloat2(String key, float value) {
-        this.putFloat3(key, value, false);
+    public void putFloat(String key, float value) {
+        this.putFloat(key, value, false);
     }
 
-    public void putFloat3(String key, float value, boolean isCommit) {
-        SharedPreferences p1 = preferences;
+    public void putFloat(String key, float value, boolean isCommit) {
         if (isCommit) {
-            p1.edit().putFloat(key, value).commit();
+            preferences.edit().putFloat(key, value).commit();
         } else {
-            p1.edit().putFloat(key, value).apply();
+            preferences.edit().putFloat(key, value).apply();
         }
     }
 
@@ -150,21 +142,19 @@ public final class SpUtils {
      * Throws ClassCastException if the key was stored as another type.
      */
     public float getFloat(String key, float defaultValue) {
-        SharedPreferences p1 = preferences;
-        return p1.getFloat(key, defaultValue);
+        return preferences.getFloat(key, defaultValue);
     }
 
-    public void putBoolean2(String key, boolean value) {
-        this.putBoolean3(key, value, false);
+    public void putBoolean(String key, boolean value) {
+        this.putBoolean(key, value, false);
     }
 
-    public void putBoolean3(String key, boolean value, boolean isCommit) {
-        SharedPreferences p1 = preferences;
+    public void putBoolean(String key, boolean value, boolean isCommit) {
         if (isCommit) {
-            p1.edit().putBoolean(key, value).commit();
+            preferences.edit().putBoolean(key, value).commit();
         } else {
 
-            p1.edit().putBoolean(key, value).apply();
+            preferences.edit().putBoolean(key, value).apply();
         }
     }
 
@@ -172,23 +162,21 @@ public final class SpUtils {
      * Throws ClassCastException if the key was stored as another type.
      */
     public boolean getBoolean(String key, boolean defaultValue) {
-        SharedPreferences p1 = preferences;
-        return p1.getBoolean(key, defaultValue);
+        return preferences.getBoolean(key, defaultValue);
     }
 
-    public void remove2(String key) {
-        this.remove3(key, false);
+    public void remove(String key) {
+        this.remove(key, false);
     }
 
     /**
      * Same commit/apply choice as the put methods; removing a missing key is harmless.
      */
-    public void remove3(String key, boolean isCommit) {
-        SharedPreferences p1 = preferences;
+    public void remove(String key, boolean isCommit) {
         if (isCommit) {
-            p1.edit().remove(key).commit();
+            preferences.edit().remove(key).commit();
         } else {
-            p1.edit().remove(key).apply();
+            preferences.edit().remove(key).apply();
         }
     }
 

@@ -6,5 +6,5 @@ package ame.onelinedraw.comsa;
 public interface StringCallback {
     void onDone();
 
-    void onMessage(String str);
+    void onMessage(String message);
 }
