@@ -68,13 +68,13 @@ public class HelpDialog extends Dialog implements View.OnClickListener {
         this.radioGroup = this.findViewById(R.id.radio_group);
         this.inputField = this.findViewById(R.id.et_input);
         TextView tvTitle = this.findViewById(R.id.tv_title);
-        TextView tvTitle3 = this.findViewById(R.id.tv_subtitle);
+        TextView tvSubtitle = this.findViewById(R.id.tv_subtitle);
         this.radioFirst = this.findViewById(R.id.rb_first);
         this.radioSecond = this.findViewById(R.id.rb_second);
         this.radioThird = this.findViewById(R.id.rb_third);
         TextView tvFootprint = this.findViewById(R.id.tv_footprint);
         tvTitle.setText(BitmapLoader.getFormattedString(R.string.title_text));
-        tvTitle3.setText(BitmapLoader.getFormattedString(R.string.subtitle_text));
+        tvSubtitle.setText(BitmapLoader.getFormattedString(R.string.subtitle_text));
         this.radioFirst.setText(BitmapLoader.getFormattedString(R.string.option_first));
         this.radioSecond.setText(BitmapLoader.getFormattedString(R.string.option_second));
         this.radioThird.setText(BitmapLoader.getFormattedString(R.string.option_third));
@@ -160,31 +160,31 @@ public class HelpDialog extends Dialog implements View.OnClickListener {
             } else if (id == R.id.tv_confirm) {
                 EventTracker.getInstance().playSound(R.raw.rawResA);
                 // Stored record format: "<dayOfYear>_<submitCount>"
-                String[] strArr = AppConfig.getDailySubmissions().split("_");
-                int[] intArr = new int[strArr.length];
-                for (int i = 0; i < intArr.length; i++) {
-                    intArr[i] = Integer.parseInt(strArr[i]);
+                String[] parts = AppConfig.getDailySubmissions().split("_");
+                int[] record = new int[parts.length];
+                for (int i = 0; i < record.length; i++) {
+                    record[i] = Integer.parseInt(parts[i]);
                 }
                 Calendar calendar = Calendar.getInstance();
-                int todatyOfYear = calendar.get(Calendar.DAY_OF_YEAR);
-                String str;
+                int todayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+                String submissions;
                 // The limit is per day of year. Worked example: with "40_3" on day 40 the record
                 // becomes "40_4". With "40_5" on day 40 the submission is refused. With "39_5" on
                 // day 40 the counter restarts as "40_1".
-                if (todatyOfYear == intArr[0]) {//同一天
+                if (todayOfYear == record[0]) {//同一天
                     // A refused submission leaves the stored record unchanged and keeps the dialog
                     // open.
-                    if (intArr[1] >= 5) {
+                    if (record[1] >= 5) {
                         ToastUtils.showShort(BitmapLoader.getFormattedString(R.string.withdraw_limit_reached));
                         return;
                     }
-                    str = todatyOfYear + "_" + (intArr[1] + 1);
+                    submissions = todayOfYear + "_" + (record[1] + 1);
                 } else {
-                    str = todatyOfYear + "_" + 1;
+                    submissions = todayOfYear + "_" + 1;
                 }
                 // The count is saved before the request is sent, so attempts that later fail still
                 // use up one of the five daily submissions.
-                AppConfig.setDailySubmissions(str);
+                AppConfig.setDailySubmissions(submissions);
                 // Re-read at submit time so the request carries the current trimmed text.
                 this.inputText = this.inputField.getText().toString().trim();
                 TextItem bean = new TextItem("J_FB");

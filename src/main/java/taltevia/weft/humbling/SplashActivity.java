@@ -233,9 +233,9 @@ public class SplashActivity extends BaseSplashActivity {
 
         // 初始化背景
         View root = findViewById(R.id._9GjKgTonE);
-        ImageView gamMainIcon = findViewById(R.id.zZ7q5SsMp_iejQaXPvAHA);
+        ImageView gameMainIcon = findViewById(R.id.zZ7q5SsMp_iejQaXPvAHA);
         root.setBackground(BitmapLoader.loadDrawable(this, R.mipmap.uO2EkaKoUQnw_1hDiD));
-        gamMainIcon.setImageDrawable(BitmapLoader.loadDrawable(this,
+        gameMainIcon.setImageDrawable(BitmapLoader.loadDrawable(this,
                 R.mipmap.sOuCLhAu2PcCvvWn9F));
 
         boolean noticeLaunch = getIntent().getBooleanExtra("NoticeLaunch", false);

@@ -98,7 +98,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
      * Groups are keyed by each amount's getDefaultText(). refreshAmountList looks them up by the
      * key the platform adapter reports as selected.
      */
-    public HashMap amountGroups = new HashMap<String, List<Offer.Amount>>();
+    public HashMap<String, List<Offer.Amount>> amountGroups = new HashMap<>();
     public String selectedKey;
     public String currentTab;
     public Offer paymentInfo;
@@ -325,17 +325,17 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 @Override
                 public void onNext(ApiResponse result) {
                     String raw = AesGcmCipher.decryptBase64(result.getPayload());
-                    Settings dq = JsonParser.fromJson(raw, Settings.class);
+                    Settings settings = JsonParser.fromJson(raw, Settings.class);
                     // failed status
-                    if (dq.getMode() != 1) {
+                    if (settings.getMode() != 1) {
                         // show server error message
-                        ToastUtils.showLong(dq.getLocale());
+                        ToastUtils.showLong(settings.getLocale());
                         AppConfig.setWithdrawTradeNo("");
                         AppConfig.setRealWithdrawChannel("");
                         return;
                     }
                     AppConfig.setRealWithdrawChannel(platform.getName());
-                    AppConfig.setWithdrawTradeNo(dq.getTheme());
+                    AppConfig.setWithdrawTradeNo(settings.getTheme());
                     try {
                         // A failure to start the service is swallowed, so the success dialog and
                         // option saving still run.
@@ -346,7 +346,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                     // Remembers the entered details under the platform key for the next
                     // withdrawal.
                     AccountStatusStore.saveAccountStatus(selectedKey,
-                            new ChoiceOption(opCode, latitude, dq.getTheme()));
+                            new ChoiceOption(opCode, latitude, settings.getTheme()));
                     LoadingDialog successDialog = new LoadingDialog(WithdrawActivity.this);
                     successDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
@@ -418,7 +418,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 if (amounts != null && amounts.size() > 0) {
                     amountGroups.clear();
                     for (Offer.Amount amount : amounts) {
-                        List<Offer.Amount> values = (List<Offer.Amount>) amountGroups.get(amount.getDefaultText());
+                        List<Offer.Amount> values = amountGroups.get(amount.getDefaultText());
                         if (values == null) {
                             values = new ArrayList<Offer.Amount>();
                             amountGroups.put(amount.getDefaultText(), values);
@@ -451,25 +451,25 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
      * group. If the default is already current, or is empty, the adapter keeps its items.
      */
     public final void refreshAmountList() {
-        String gift = platformAdapter.getSelectedKey();
-        selectPlatform(gift);
+        String platformKey = platformAdapter.getSelectedKey();
+        selectPlatform(platformKey);
         fetchPayeeInfo();
-        List<Offer.Amount> tmp = (List<Offer.Amount>) amountGroups.get(gift);
-        if (tmp != null && !tmp.isEmpty()) {
+        List<Offer.Amount> amounts = amountGroups.get(platformKey);
+        if (amounts != null && !amounts.isEmpty()) {
             // The selected key becomes the current tab only when its group has items.
-            currentTab = gift;
+            currentTab = platformKey;
         } else if (BitmapLoader.getFormattedString(R.string.default_amount_group).equalsIgnoreCase(currentTab)) {
             return;
         } else {
             // fall back to the default amount group
             currentTab = BitmapLoader.getFormattedString(R.string.default_amount_group);
-            tmp = (List<Offer.Amount>) amountGroups.get(currentTab);
-            if (tmp == null || tmp.isEmpty()) {
+            amounts = amountGroups.get(currentTab);
+            if (amounts == null || amounts.isEmpty()) {
                 return;
             }
         }
 
-        amountAdapter.setItems(tmp);
+        amountAdapter.setItems(amounts);
         amountAdapter.notifyDataSetChanged();
     }
 
@@ -486,7 +486,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
             // sold out before codes 4, 5 and 0 are checked. Any other code gets the generic
             // unavailable message.
             if (amount.getRuleGroup().getStatus() == 1) {
-                WithdrawCallback c = new WithdrawCallback() {
+                WithdrawCallback callback = new WithdrawCallback() {
                     @Override
                     public void onConfirm(String opCode, String latitude, String longitude) {
                         showWithdrawDialog(opCode, latitude, longitude, amount, position);
@@ -496,9 +496,9 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 // alternate dialog.
                 if ("id".equalsIgnoreCase(amount.getSymbol()) || "ru".equalsIgnoreCase(amount.getSymbol()) ||
                         "pix".equalsIgnoreCase(selectedKey)) {
-                    dialog = new WithdrawAltDialog(this, selectedKey, amount, c);
+                    dialog = new WithdrawAltDialog(this, selectedKey, amount, callback);
                 } else {
-                    dialog = new WithdrawInfoDialog(this, selectedKey, amount, c);
+                    dialog = new WithdrawInfoDialog(this, selectedKey, amount, callback);
                 }
                 dialog.show();
             } else if (amount.getScale() <= 0) {
@@ -561,13 +561,13 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
         AnimatorSet animatorSet = new AnimatorSet();
         // Two 1500 ms loops, a tilt and a turn, run together and repeat until the screen is
         // destroyed.
-        ObjectAnimator va3 = ObjectAnimator.ofFloat(imageView, "rotationX", 0.0f, -25.0f, 0.0f);
-        va3.setRepeatCount(ValueAnimator.INFINITE);
-        va3.setDuration(1500);
-        ObjectAnimator va4 = ObjectAnimator.ofFloat(imageView, "rotation", 0.0f, -15.0f, 0.0f);
-        va4.setRepeatCount(ValueAnimator.INFINITE);
-        va4.setDuration(1500);
-        animatorSet.playTogether(va3, va4);
+        ObjectAnimator tilt = ObjectAnimator.ofFloat(imageView, "rotationX", 0.0f, -25.0f, 0.0f);
+        tilt.setRepeatCount(ValueAnimator.INFINITE);
+        tilt.setDuration(1500);
+        ObjectAnimator turn = ObjectAnimator.ofFloat(imageView, "rotation", 0.0f, -15.0f, 0.0f);
+        turn.setRepeatCount(ValueAnimator.INFINITE);
+        turn.setDuration(1500);
+        animatorSet.playTogether(tilt, turn);
         animatorSet.start();
         guideAnimator = animatorSet;
     }
