@@ -12,7 +12,7 @@ import java.util.List;
 public class ParsedAd implements Serializable {
 
     @SerializedName("r")
-    private Metadata2 bundle;
+    private Metadata bundle;
     @SerializedName("vbdwnh")
     private List<String> impressions;
     @SerializedName("nufur")
@@ -154,7 +154,7 @@ public class ParsedAd implements Serializable {
         return this.completeTracker;
     }
 
-    public Metadata2 getBundle() {
+    public Metadata getBundle() {
         return this.bundle;
     }
 

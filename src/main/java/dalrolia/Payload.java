@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Wraps a nested Metadata2 under key "r"; Linear reaches Metadata2 through this layer.
+ * Wraps a nested Metadata under key "r"; Linear reaches Metadata through this layer.
  */
 public class Payload implements Serializable {
     @SerializedName("r")
-    private Metadata2 bundle;
+    private Metadata bundle;
 
-    public Metadata2 getBundle() {
+    public Metadata getBundle() {
         return bundle;
     }
 }

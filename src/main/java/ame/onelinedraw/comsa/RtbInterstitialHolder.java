@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import velvelor.INARK;
+import velvelor.InterstitialAdController;
 
 /**
  * Holds seven loaders for one placement and shows the loaded ad with the highest eCPM.
@@ -18,13 +18,13 @@ public class RtbInterstitialHolder {
 	public String placementId;
 	public PlacementRequest listener;
 	public AdConfig request;
-	public List<INARK> loaders = new ArrayList<>(POOL_SIZE);
+	public List<InterstitialAdController> loaders = new ArrayList<>(POOL_SIZE);
 	public int showAttempts = 0;
 
 	public RtbInterstitialHolder(String placementId, PlacementRequest listener, AdConfig request) {
 		// the counter advances inside the unit name, so the units are c1..c7
 		for (int i = 0; i < POOL_SIZE;) {
-			INARK loader = new INARK(placementId,  "c"+(++i), listener, request);
+			InterstitialAdController loader = new InterstitialAdController(placementId,  "c"+(++i), listener, request);
 			loaders.add(loader);
 		}
 		showAttempts = 0;
@@ -36,7 +36,7 @@ public class RtbInterstitialHolder {
 	public void showFirstIfReady() {
 		try {
 			// Only the first loader is started here. The others start through tryShowNext.
-			INARK currentLoader = loaders.get(0);
+			InterstitialAdController currentLoader = loaders.get(0);
 			if (currentLoader.canLoad()) {
 				currentLoader.loadAd();
 			}
@@ -50,13 +50,13 @@ public class RtbInterstitialHolder {
 	}
 	
 	
-	public INARK getBestLoader() {
-		INARK winner = null;
+	public InterstitialAdController getBestLoader() {
+		InterstitialAdController winner = null;
 		try {
 			// Because the maximum starts at zero, an ad with eCPM of zero or below never wins, and
 			// ties keep the earlier loader.
 			double maxCpm = 0;
-			for (INARK loader: loaders) {
+			for (InterstitialAdController loader: loaders) {
 				if (loader != null && loader.getLoadedAd() != null) {
 					if (loader.getLoadedAd().getPrice() > maxCpm) {
 						winner = loader;
@@ -72,9 +72,9 @@ public class RtbInterstitialHolder {
 	public String getBidSummary() {
 		String list = "";
 		try {
-			INARK bestLoader = null;
+			InterstitialAdController bestLoader = null;
 			double maxCpm = 0;
-			for (INARK loader: loaders) {
+			for (InterstitialAdController loader: loaders) {
 				if (loader == null || loader.getLoadedAd() == null) {
 					continue;
 				}
@@ -111,7 +111,7 @@ public class RtbInterstitialHolder {
 		// Starts the first loader that can load and then stops. An exception also ends the scan.
 		for (int i = 0; i < POOL_SIZE; i++) {
 			try {
-				INARK currentLoader = loaders.get(i);
+				InterstitialAdController currentLoader = loaders.get(i);
 				if (currentLoader.canLoad()) {
 					currentLoader.loadAd();
 					break;
@@ -129,7 +129,7 @@ public class RtbInterstitialHolder {
 	public boolean canShow(AdConfig request, int position) {
 		boolean result = false;
 		try {
-			INARK loaderToShow = getBestLoader();
+			InterstitialAdController loaderToShow = getBestLoader();
 			if (loaderToShow != null) {
 				// Returns showAd's answer. The result is false when nothing is loaded or an
 				// exception is caught.

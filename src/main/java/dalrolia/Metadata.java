@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Only the version and the url are readable; the other fields are filled by deserialization but
  * have no getters.
  */
-public class Metadata2 implements Serializable {
+public class Metadata implements Serializable {
     @SerializedName("ts")
     private String type;
     @SerializedName("u")

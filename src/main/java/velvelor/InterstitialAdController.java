@@ -36,7 +36,7 @@ import dalrolia.ParsedAd;
 /**
  * 插屏广告实现类，封装 TopOn 接入 + RTB 插屏广告加载、展示、上报流程。
  */
-public class INARK implements RtbController {
+public class InterstitialAdController implements RtbController {
     public String unitName;
     public String placementId;
     public PlacementRequest placement;
@@ -51,7 +51,7 @@ public class INARK implements RtbController {
     public AtomicBoolean clicked;
     public int scene;
 
-    public INARK(String placementId, String unitName, PlacementRequest topOnPlacement, AdConfig listener) {
+    public InterstitialAdController(String placementId, String unitName, PlacementRequest topOnPlacement, AdConfig listener) {
         this.placementId = placementId;
         this.unitName = unitName;
         this.placement = topOnPlacement;
