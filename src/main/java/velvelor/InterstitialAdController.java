@@ -24,7 +24,7 @@ import lordetia.proas.ConfigOptions;
 import lordetia.proas.PlacementRequest;
 
 import dummies.planable.shushes.EventReporter;
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -160,7 +160,7 @@ public class InterstitialAdController implements RtbController {
                 }
                 // Price is divided by 1000 for this metric. A price value of 2500 is reported as
                 // 2.5.
-                MEANTIME.reportActiveUserEcpm(jq.getPriceValue()/1000.0);
+                AppHelper.reportActiveUserEcpm(jq.getPriceValue()/1000.0);
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_showonlyline0", scene).setPrefix(placementId).setRatio(jq.getPriceValue()));
 
                 EventReporter.sendRequest(MaxAdManager.buildAdEvent("ad_show", "ad_show=" + scene, placement, 0L, null, jq));

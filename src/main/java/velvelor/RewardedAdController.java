@@ -23,7 +23,7 @@ import dawdles.ResponseObserver;
 import lordetia.proas.PlacementRequest;
 import lordetia.proas.ConfigOptions;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 import dummies.planable.shushes.EventReporter;
 
 import java.util.List;
@@ -305,7 +305,7 @@ public class RewardedAdController implements RtbController {
                     }
                 }
                 //保存预估值
-                MEANTIME.recordRevenue(ad.getPriceValue() / 1000.0);
+                AppHelper.recordRevenue(ad.getPriceValue() / 1000.0);
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_showonlyline0", adPosition)
                         .setPrefix(placementId)
                         .setRatio(ad.getPriceValue()));

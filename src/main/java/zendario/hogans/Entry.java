@@ -9,7 +9,7 @@ public class Entry implements Serializable {
     @com.google.gson.annotations.SerializedName("ek")
     private String label;
     @com.google.gson.annotations.SerializedName("kcaur")
-    private DIRTBIRD itemList;
+    private TitleValueList itemList;
     @com.google.gson.annotations.SerializedName("xs")
     private boolean enabled;
     @com.google.gson.annotations.SerializedName("zc")
@@ -19,7 +19,7 @@ public class Entry implements Serializable {
     @com.google.gson.annotations.SerializedName("jzkne")
     private long timestamp;
 
-    public DIRTBIRD getItemList() {
+    public TitleValueList getItemList() {
         return itemList;
     }
 

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -24,7 +24,7 @@ public class ApiClient {
      * Read once when the class loads. init reads these fields, so changing them after the instance
      * exists does not affect its api.
      */
-    public static String baseUrl = MEANTIME.getBaseUrl();
+    public static String baseUrl = AppHelper.getBaseUrl();
 
     public static int connectTimeout = 60;//seconds
     public static int readTimeout = 60;//seconds

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.RomUtils;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 
 import java.util.UUID;
 
@@ -251,7 +251,7 @@ public abstract class AppConfig {
         PrefStore.putString("mac", DeviceInfo.getMacAddress(instance));
         PrefStore.putIntValue("vpnuse", DeviceInfo.isVpnConnected());
         PrefStore.putString("timeZone", DeviceInfo.getTimeZoneName());
-        PrefStore.putString("language", MEANTIME.getLanguageCode());
+        PrefStore.putString("language", AppHelper.getLanguageCode());
         RomUtils.RomInfo rom = RomUtils.getRomInfo();
         String romName = "";
         String romVersion = "";

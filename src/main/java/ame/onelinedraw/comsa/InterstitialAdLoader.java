@@ -16,7 +16,7 @@ import lordetia.proas.PlacementRequest;
 
 
 import dummies.planable.shushes.EventReporter;
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 
 import hexarchy.gamy.spulzie.RequestParams;
 
@@ -285,7 +285,7 @@ public class InterstitialAdLoader {
                 retryHandler.sendEmptyMessageDelayed(1, 2000);
                 return;
             }
-            AppLovinSdk appLovinSdk = MEANTIME.getAppLovinSdk();
+            AppLovinSdk appLovinSdk = AppHelper.getAppLovinSdk();
             if (appLovinSdk == null) {
                 EventReporter.logEventDetailed("debug_ad_error", "loadInterstitial AppLovinSdk is null", adUnitId);
                 // No SDK means no retry is queued; a later show() or external load() must trigger

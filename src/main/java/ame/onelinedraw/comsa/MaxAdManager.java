@@ -23,7 +23,7 @@ import lordetia.proas.ScoredLabel;
 import lordetia.proas.PlacementRequest;
 import lordetia.proas.ConfigOptions;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 import dummies.planable.shushes.EventReporter;
 
 import hexarchy.gamy.spulzie.AccountDetails;
@@ -156,7 +156,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         params1.put("steptime", Long.valueOf(stepTime));
         params1.put("ab_tags", AppConfig.getAbTestTags());
         params1.put("logTime", DateFormatter.format(DateFormatter.createFormat("yyyy-MM-dd HH:mm:ss.SSS")));
-        params1.put("mobile_region", MEANTIME.getSystemCountry());
+        params1.put("mobile_region", AppHelper.getSystemCountry());
         postRequest.setParams(params1);
         postRequest.setExtras(config.getExtras());
         return postRequest;
@@ -303,7 +303,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         }
         EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_sdkinitonlyline0", 4).setGroup("adsdkinit_req appId=" + appId + ",appKey=" + appKey).setPrefix("adsdkinit_req"));
         LogUtils.e("Init SDK start ");
-        MEANTIME.getAppLovinSdk().initialize(MEANTIME.createAppLovinConfig(), new AppLovinSdk.SdkInitializationListener() {
+        AppHelper.getAppLovinSdk().initialize(AppHelper.createAppLovinConfig(), new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(AppLovinSdkConfiguration config) {
                 MaxAdManager.sdkInitialized.set(true);
@@ -682,7 +682,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         params.put("steptime", Long.valueOf(step));
         params.put("ab_tags", AppConfig.getAbTestTags());
         params.put("logTime", DateFormatter.format(DateFormatter.createFormat("yyyy-MM-dd HH:mm:ss.SSS")));
-        params.put("mobile_region", MEANTIME.getSystemCountry());
+        params.put("mobile_region", AppHelper.getSystemCountry());
         return params;
     }
 
@@ -1270,7 +1270,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                     LogUtils.e("onAdDisplayed -----> ");
                     // Revenue is recorded on every display call. Only the event report is limited
                     // to once.
-                    MEANTIME.recordRevenue(ad.getRevenue());
+                    AppHelper.recordRevenue(ad.getRevenue());
                     if (!this.displayed) {
                         this.displayed = true;
                         RequestParams AppUpgrageInstanceEvent = new RequestParams();
@@ -1411,7 +1411,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         public void onAdDisplayed(MaxAd ad) {
             try {
                 if (ad != null) {
-                    MEANTIME.recordRevenue(ad.getRevenue());
+                    AppHelper.recordRevenue(ad.getRevenue());
                     if (!this.displayed) {
                         this.displayed = true;
                         RequestParams AppUpgrageInstanceEvent = new RequestParams();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import lordetia.proas.AdCreative;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 
 import puzzle.onlylinejoy.com.R;
 
@@ -130,7 +130,7 @@ public class OrderConfirmDialog  extends Dialog implements View.OnClickListener{
         iconView.setImageDrawable(BitmapLoader.loadDrawable(activity,ImageResolver.getIconRes()));
         // Throws NumberFormatException if the price is null, empty or not a number; the exception
         // is not caught here, so construction of the dialog fails.
-        String keyFromatPrice = AppConfig.getLocalMoneyUnit()+ MEANTIME.formatValue(
+        String keyFromatPrice = AppConfig.getLocalMoneyUnit()+ AppHelper.formatValue(
                 AppConfig.getCountry(),
                 Double.parseDouble(orderInfo.getBody()
                 ));

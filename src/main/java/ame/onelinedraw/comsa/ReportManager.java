@@ -6,7 +6,7 @@ import android.content.Context;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 
 /**
  * Attribution: init turns it on and reports this install's attribution to the backend;
@@ -24,7 +24,7 @@ public class ReportManager {
 
     public void init(Context context) {
         AppConfig.setAdjustEnabled(true);
-        MEANTIME.reportAdjustAttribution(Adjust.getAttribution());
+        AppHelper.reportAdjustAttribution(Adjust.getAttribution());
     }
 
     public void reportActiveUser(Application application) {

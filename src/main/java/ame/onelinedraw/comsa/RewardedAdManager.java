@@ -15,7 +15,7 @@ import com.applovin.sdk.AppLovinSdk;
 import lordetia.proas.PlacementRequest;
 import lordetia.proas.ConfigOptions;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 import dummies.planable.shushes.EventReporter;
 
 import hexarchy.gamy.spulzie.RequestParams;
@@ -261,7 +261,7 @@ public class RewardedAdManager {
                 return;
             }
 
-            AppLovinSdk sdk = MEANTIME.getAppLovinSdk();
+            AppLovinSdk sdk = AppHelper.getAppLovinSdk();
             // A missing SDK ends the attempt with no retry scheduled.
             if (sdk == null) {
                 EventReporter.logEventDetailed("debug_ad_error", "loadRewardVideo AppLovinSdk is null", placementId);

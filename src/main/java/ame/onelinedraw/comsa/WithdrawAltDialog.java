@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import lordetia.proas.ChoiceOption;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 import dummies.planable.shushes.EventReporter;
 
 import puzzle.onlylinejoy.com.R;
@@ -76,7 +76,7 @@ public class WithdrawAltDialog extends Dialog implements View.OnClickListener {
         ViewEffects.applyEffects(closeButton, confirmButton);
         // amount.getNote() must parse as a double, otherwise parseDouble throws during
         // construction and the dialog cannot be built.
-        String amountCurrency = amount.getLabel() + MEANTIME.formatValue(amount.getSymbol(), Double.parseDouble(amount.getNote()));
+        String amountCurrency = amount.getLabel() + AppHelper.formatValue(amount.getSymbol(), Double.parseDouble(amount.getNote()));
         amountText.setText(amountCurrency);
 
         logoImage.setImageDrawable(BitmapLoader.loadDrawable(activity, ImageResolver.getDefaultIcon()));

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import dralalia.reviles.ImageAsset;
 
 import dummies.planable.shushes.EventReporter;
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 
 import puzzle.onlylinejoy.com.R;
 
@@ -110,7 +110,7 @@ public class WithdrawInfoDialog extends Dialog implements View.OnClickListener {
 
         // getFormat() must hold a parseable number; otherwise parseDouble throws and the dialog
         // fails to build.
-        String text = amount.getLabel() + MEANTIME.formatValue(amount.getSymbol(), Double.parseDouble(amount.getFormat()));
+        String text = amount.getLabel() + AppHelper.formatValue(amount.getSymbol(), Double.parseDouble(amount.getFormat()));
         amountText.setText(text);
 
         Drawable logo = BitmapLoader.loadDrawable(activity, ImageResolver.getDefaultIcon());

@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
 public abstract class ApiClient {
     public static <T> void request(BaseRequest bean, ResponseObserver<T> observer) {
         Map<String, String> headers = new HashMap<>();
-        Map<String, Object> params = MEANTIME.buildRequestParams();
+        Map<String, Object> params = AppHelper.buildRequestParams();
         for (Map.Entry<String, Object> e : params.entrySet()) {
             headers.put(e.getKey(), String.valueOf(e.getValue()));
         }

@@ -89,14 +89,14 @@ public abstract class EventReporter {
           map.put("event", "healthonlyline0");
           map.put("logTime", DateFormatter.format(DateFormatter.createFormat("yyyy-MM-dd HH:mm:ss.SSS")));
           map.put("ab_tags", AppConfig.getAbTestTags());
-          map.put("mobile_region", MEANTIME.getSystemCountry());
+          map.put("mobile_region", AppHelper.getSystemCountry());
 
           HeaderConfig config = new HeaderConfig();
           config.setType("RP");
           config.setHeaders(map);
           ApiClient.request(config, null);
         }
-        MEANTIME.reportInternetPopup();
+        AppHelper.reportInternetPopup();
         return null;
       }
 
@@ -115,7 +115,7 @@ public abstract class EventReporter {
     map.put("event", args.getUserName());
     map.put("money", args.getPassword());
     map.put("logTime", DateFormatter.format(DateFormatter.createFormat("yyyy-MM-dd HH:mm:ss.SSS")));
-    map.put("mobile_region", MEANTIME.getSystemCountry());
+    map.put("mobile_region", AppHelper.getSystemCountry());
 
     HeaderConfig config = new HeaderConfig();
     config.setType("RP");
@@ -218,7 +218,7 @@ public abstract class EventReporter {
           map.put("logtime", System.currentTimeMillis());
           map.put("loglevel", builder.getLimit());
           map.put("clueid", AppConfig.getClueId());
-          map.put("mobile_region", MEANTIME.getSystemCountry());
+          map.put("mobile_region", AppHelper.getSystemCountry());
           map.put("adChannel", AppConfig.getAdChannel());
           map.put("adGroupId", AppConfig.getAdGroupId());
           headerConfig.setHeaders(map);

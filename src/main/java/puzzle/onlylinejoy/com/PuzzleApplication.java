@@ -5,7 +5,7 @@ import ame.onelinedraw.comsa.AppConfig;
 
 import android.app.Application;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 
 import lordetia.proas.Account;
 
@@ -18,8 +18,8 @@ public class PuzzleApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ActivityHolder.init(this);
-        MEANTIME.initApplication(this);
-        MEANTIME.initSdk(this, new Account.Builder()
+        AppHelper.initApplication(this);
+        AppHelper.initSdk(this, new Account.Builder()
                 .setName(getApplicationInfo().loadLabel(getPackageManager()).toString())
                 .setOwner(AppConfig.getAppCode())
                 .setAddress(AppConfig.getAppCode())

@@ -11,7 +11,7 @@ import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
 import lordetia.proas.ConfigOptions;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 import dummies.planable.shushes.EventReporter;
 
 import org.cocos2dx.javascript.SDKWrapper;
@@ -67,7 +67,7 @@ public abstract class BaseCocosActivity extends Cocos2dxActivity {
                 return;
             }
             SDKWrapper.getInstance().onDestroy();
-            MEANTIME.refreshAdsData();
+            AppHelper.refreshAdsData();
         } catch (Throwable e) {
         }
     }

@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import zendario.hogans.ApiResponse;
 import zendario.hogans.Entry;
 import zendario.hogans.ExperimentBundle;
-import zendario.hogans.DIRTBIRD;
+import zendario.hogans.TitleValueList;
 import zendario.hogans.TitleValuePair;
 
 import com.adjust.sdk.Adjust;
@@ -48,7 +48,7 @@ import lordetia.proas.ConfigOptions;
 import dummies.planable.shushes.ApiClient;
 import dummies.planable.shushes.ConnectionManager;
 import dummies.planable.shushes.EventReporter;
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 
 import hexarchy.gamy.spulzie.DeviceInfo;
 import hexarchy.gamy.spulzie.RetryConfig;
@@ -179,7 +179,7 @@ public class SplashActivity extends BaseSplashActivity {
                             return;
                         }
                         pageState.set(2);
-                        MEANTIME.resetSession();
+                        AppHelper.resetSession();
                         requestLogin();
                         EventReporter.reportHealth();
                         break;
@@ -250,7 +250,7 @@ public class SplashActivity extends BaseSplashActivity {
         checkNotifyPermission();
     }
 
-    public final void reportAdConfig(DIRTBIRD entryConfig) {
+    public final void reportAdConfig(TitleValueList entryConfig) {
         if (entryConfig == null) {
             return;
         }
@@ -303,7 +303,7 @@ public class SplashActivity extends BaseSplashActivity {
                 ReportManager.getInstance()
                         .init(ActivityHolder.getContext());
                 AppConfig.setRulesEmpty(true);
-                MEANTIME.initFacebookSdk();
+                AppHelper.initFacebookSdk();
             }
 
             // The summary lists every non-null record as "label=value, "; for example ad_cpm_min
@@ -321,7 +321,7 @@ public class SplashActivity extends BaseSplashActivity {
         EventReporter.logEvent("page_splash_register", "register_req");
         DeviceInfo deviceInfo = new DeviceInfo();
         // The token comes from the same device id and timestamp the request object carries.
-        String token = MEANTIME.computeRequestSecret(deviceInfo.getTimestamp(),
+        String token = AppHelper.computeRequestSecret(deviceInfo.getTimestamp(),
                 deviceInfo.getDeviceId());
         deviceInfo.setToken(token);
         ApiClient.request(deviceInfo, new ResponseObserver<ApiResponse>() {
@@ -388,7 +388,7 @@ public class SplashActivity extends BaseSplashActivity {
             return;
         }
         pageState.set(0);
-        MEANTIME.reportNetwork(this);
+        AppHelper.reportNetwork(this);
         MaxAdManager.getInstance().initSdkEntry("onlyline0", AppConfig.getChannel());
 
         // With no user id the app registers first and then logs in; with a stored id it goes

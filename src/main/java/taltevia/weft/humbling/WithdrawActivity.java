@@ -60,7 +60,7 @@ import dawdles.ResponseObserver;
 import lordetia.proas.ChoiceOption;
 import lordetia.proas.AdCreative;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 import dummies.planable.shushes.ApiClient;
 
 import hexarchy.gamy.spulzie.DeviceItem;
@@ -429,7 +429,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
                 refreshAmountList();
                 // The ratio is cached as a string, e.g. a ratio of 12.5 is stored as "12.5".
                 AppConfig.setBalance("" + paymentInfo.getRatio());
-                balanceText.setText(AppConfig.getLocalMoneyUnit() + MEANTIME.formatPrice(paymentInfo.getRatio()));
+                balanceText.setText(AppConfig.getLocalMoneyUnit() + AppHelper.formatPrice(paymentInfo.getRatio()));
                 LoadingPopup.dismissPopup();
             }
 
@@ -526,7 +526,7 @@ public class WithdrawActivity extends BaseSplashActivity implements View.OnClick
         int id = view.getId();
         if (id == R.id.iv_service) {
             EventTracker.getInstance().playSound(R.raw.sound_click);
-            MEANTIME.openNextScreen(this);
+            AppHelper.openNextScreen(this);
         } else if (id == R.id.iv_help) {
             EventTracker.getInstance().playSound(R.raw.sound_click);
             new HelpDialog(this).show();

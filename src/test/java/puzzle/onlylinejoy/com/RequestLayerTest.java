@@ -12,7 +12,7 @@ import dawdles.ResponseObserver;
 
 import dummies.planable.shushes.ApiClient;
 import dummies.planable.shushes.EventReporter;
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 
 import hexarchy.gamy.spulzie.BaseRequest;
 import hexarchy.gamy.spulzie.CountItem;
@@ -54,7 +54,7 @@ public class RequestLayerTest extends BackendTest {
         AppConfig.generateUserId();
         // a registered user: the backend counts its events
         DeviceInfo device = new DeviceInfo();
-        device.setToken(MEANTIME.computeRequestSecret(device.getTimestamp(), device.getDeviceId()));
+        device.setToken(AppHelper.computeRequestSecret(device.getTimestamp(), device.getDeviceId()));
         ApiClient.request(device, null);
         waitFor(() -> !BACKEND.usersById.isEmpty());
         AppConfig.setUserId(BACKEND.usersById.keySet().iterator().next());

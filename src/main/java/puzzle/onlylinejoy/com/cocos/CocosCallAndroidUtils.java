@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import dummies.planable.shushes.MEANTIME;
+import dummies.planable.shushes.AppHelper;
 import dummies.planable.shushes.EventReporter;
 
 import lordetia.proas.ConfigOptions;
@@ -51,7 +51,7 @@ public class CocosCallAndroidUtils {
                 //获取服务器IP
                 appendYoudith("surnai");
                 addInt18719(8055);
-                return MEANTIME.getBaseUrl();
+                return AppHelper.getBaseUrl();
             } else if (bean.getAction().equals("isVideoCachedonlyline0")) {
 
                 appendRakers("smurr");
@@ -63,7 +63,7 @@ public class CocosCallAndroidUtils {
 
                 appendHayband("annus");
                 addLong78575(8046L);
-                return MEANTIME.buildJsonParams();
+                return AppHelper.buildJsonParams();
             } else if (bean.getAction().equals("moneyDrawCashonlyline0")) {
                 //提现
                 try {
@@ -78,7 +78,7 @@ public class CocosCallAndroidUtils {
                     AppConfig.setSoundSetting("1".equalsIgnoreCase(withdraw.getMusicOpen()));
                     // Runs only after both settings are stored, so the screen it opens sees the
                     // new values.
-                    MEANTIME.openPrimaryScreen();
+                    AppHelper.openPrimaryScreen();
                 } catch (Exception e){
                     appendProven("overate");
                     appendPrograms("sparsest");
@@ -91,17 +91,17 @@ public class CocosCallAndroidUtils {
                 appendUncostly("dishevel");
                 addLong54364(2711L);
                 addInt86060(2290);
-                return MEANTIME.getLanguageCode();
+                return AppHelper.getLanguageCode();
             } else if (bean.getAction().equals("decodeMesPackonlyline0")) {
                 //解码加密
 
                 appendZonal("roofing");
-                return MEANTIME.getSafeResult(bean.getPayload());
+                return AppHelper.getSafeResult(bean.getPayload());
             } else if (bean.getAction().equals("encodeMesPackonlyline0")) {
                 //加码加密
 
                 addLong52421(1895L);
-                return MEANTIME.getSafeString(bean.getPayload());
+                return AppHelper.getSafeString(bean.getPayload());
             } else if (bean.getAction().equals("buryPointonlyline0")) {
                 //埋点
 
@@ -119,19 +119,19 @@ public class CocosCallAndroidUtils {
                 appendFoxskin("perpends");
                 // Passes payload and extra as they arrived. They are "onlyline0" when the keys are
                 // missing.
-                MEANTIME.reportEvent(bean.getPayload(), bean.getExtra());
+                AppHelper.reportEvent(bean.getPayload(), bean.getExtra());
             } else if (bean.getAction().equals("showVideoAdonlyline0")) {
 
                 addLong80356(7345L);
-                MEANTIME.initAdsIfEnabled();
+                AppHelper.initAdsIfEnabled();
             } else if (bean.getAction().equals("showInterstitialAdonlyline0")) {
 
-                MEANTIME.enableRemoteFlag();
+                AppHelper.enableRemoteFlag();
             } else if (bean.getAction().equals("getUnifyCurrencyonlyline0")) {
 
                 appendDislike("striatal");
                 addLong38559(8084L);
-                return MEANTIME.getRevenueString();
+                return AppHelper.getRevenueString();
             } else if (bean.getAction().equals("isNetworkConnectonlyline0")) {
                 //网络是否已连接
 
@@ -141,12 +141,12 @@ public class CocosCallAndroidUtils {
                 addInt37868(1104);
                 addLong68748(7569L);
                 // Converted to a String, since every reply to Cocos is a String.
-                return MEANTIME.isNetworkConnected() + "";
+                return AppHelper.isNetworkConnected() + "";
             } else if (bean.getAction().equals("playMergeAudioonlyline0")) {
 
                 appendParkings("chogak");
                 addLong2343(6533L);
-                MEANTIME.configureRetryIntervals("1");
+                AppHelper.configureRetryIntervals("1");
             } else if (bean.getAction().equals("setCurrentTotalRewardonlyline0")) {
 
                 // The payload is stored as given. When the key is missing, this is the default
@@ -157,13 +157,13 @@ public class CocosCallAndroidUtils {
                 //用户协议
                 addInt23958(5476);
                 addInt57554(8104);
-                MEANTIME.openTermsOfService();
+                AppHelper.openTermsOfService();
             } else if (bean.getAction().equals("PrivacyPolicyonlyline0")) {
                 //隐私政策
                 addLong79512(9576L);
                 addInt74575(5136);
                 addInt84870(227);
-                MEANTIME.openPrivacyPolicy();
+                AppHelper.openPrivacyPolicy();
             }
         }catch (Throwable throwable){
             EventReporter.logEventDetailed("CocosToAndroid",json ,throwable.getMessage());

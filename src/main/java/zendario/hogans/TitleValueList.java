@@ -7,14 +7,11 @@ import java.util.List;
 /**
  * The record list starts empty rather than null.
  */
-public class DIRTBIRD implements Serializable {
+public class TitleValueList implements Serializable {
     @com.google.gson.annotations.SerializedName("exju")
     private List<TitleValuePair> records = new ArrayList<>();
 
-    /**
-     * Raw List return type; elements are TitleValuePair.
-     */
-    public List getRecords() {
+    public List<TitleValuePair> getRecords() {
         return records;
     }
 }

@@ -61,7 +61,7 @@ import seahorse.SeahorseContainerView;
 import seahorse.HtmlPageLauncher;
 import seahorse.SeahorseFrameLayout;
 
-public abstract class MEANTIME {
+public abstract class AppHelper {
 
     /**
      * The app code is put under both "appCode" and "code".
@@ -82,7 +82,7 @@ public abstract class MEANTIME {
         AppLovinSdkInitializationConfiguration.Builder builder = AppLovinConfigFactory.createBuilder(AppConfig.getMaxSdkKey(), ActivityHolder.getContext());
         builder.setMediationProvider("max");
         builder.setExceptionHandlerEnabled(true);
-        builder.configureSettings((settings) -> MEANTIME.configureAppLovinSettings(settings));
+        builder.configureSettings((settings) -> AppHelper.configureAppLovinSettings(settings));
         return builder.build();
     }
 
@@ -227,7 +227,7 @@ public abstract class MEANTIME {
     public static String formatAmount(double value) {
         String country = AppConfig.getCountry();
         if (value >= 1000 && (country.equalsIgnoreCase("id") || country.equalsIgnoreCase("ru"))) {
-            return MEANTIME.formatWithPattern(String.valueOf((int) Math.round(value)), "#,###");
+            return AppHelper.formatWithPattern(String.valueOf((int) Math.round(value)), "#,###");
         } else if (country.equalsIgnoreCase("br")) {
             return formatWithPattern(String.valueOf(value), "#,###.###");
         } else {
@@ -315,7 +315,7 @@ public abstract class MEANTIME {
     public static String formatPrice(double value) {
         String country = AppConfig.getCountry();
         if (value >= 1000 && (country.equalsIgnoreCase("id") || country.equalsIgnoreCase("ru"))) {
-            return MEANTIME.formatWithPattern(String.valueOf((int) value), "#,###");
+            return AppHelper.formatWithPattern(String.valueOf((int) value), "#,###");
         } else if (country.equalsIgnoreCase("br")) {
             return formatWithPattern(String.valueOf(value), "#,###.###");
         } else {
@@ -404,7 +404,7 @@ public abstract class MEANTIME {
         try {
             language = LanguageUtils.getSystemLanguage().getLanguage().toLowerCase(Locale.ROOT);
         } catch (Exception e) {
-            MEANTIME.appendSuffix("denuded");
+            AppHelper.appendSuffix("denuded");
             language = "en";
         }
         if (!"in".equalsIgnoreCase(language) && !"ru".equalsIgnoreCase(language) && !"pt".equalsIgnoreCase(language))
@@ -513,7 +513,7 @@ public abstract class MEANTIME {
         params.put("timeZone", timeZone);
         String clientSessionId = AppConfig.getSessionId();
         params.put("sessionId", clientSessionId);
-        String language = MEANTIME.getLanguageCode();
+        String language = AppHelper.getLanguageCode();
         params.put("language", language);
         params.put("displayCountry", AppConfig.getCountry());
         int vcode = AppConfig.getAppVersionCode();
@@ -559,7 +559,7 @@ public abstract class MEANTIME {
 
     public static void resetSession() {
         MaxAdManager.getInstance().requestBaseInfo();
-        MEANTIME.emptyHook();
+        AppHelper.emptyHook();
     }
 
     /**
