@@ -10,9 +10,9 @@ public final class DefaultRule extends BaseRule {
     }
 
     @Override
-    public int getValue(int i) {
+    public int getValue(int index) {
         // Indices of 8 and below, negatives included, give 156; all larger indices give 155.
-        if (i <= 8) {
+        if (index <= 8) {
             return 156;
         }
         return 155;

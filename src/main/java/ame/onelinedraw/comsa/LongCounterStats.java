@@ -11,28 +11,28 @@ public final class LongCounterStats implements StatsCounter {
     public final LongAddable evictionCount = LongAddables.create();
 
     @Override
-    public void recordLoadSuccess(long j) {
+    public void recordLoadSuccess(long loadTime) {
         this.loadSuccessCount.increment();
         // Load time is summed for both successful and failed loads.
-        this.totalLoadTime.add(j);
+        this.totalLoadTime.add(loadTime);
     }
 
     @Override
-    public void recordLoadException(long j) {
+    public void recordLoadException(long loadTime) {
         this.loadExceptionCount.increment();
         // This includes time spent on loads that threw.
-        this.totalLoadTime.add(j);
+        this.totalLoadTime.add(loadTime);
     }
 
     @Override
-    public void recordMisses(int i) {
+    public void recordMisses(int count) {
         // Hits and misses arrive in batches, while evictions are counted one at a time.
-        this.missCount.add((long) i);
+        this.missCount.add(count);
     }
 
     @Override
-    public void recordHits(int i) {
-        this.hitCount.add((long) i);
+    public void recordHits(int count) {
+        this.hitCount.add(count);
     }
 
     @Override

@@ -12,12 +12,12 @@ public abstract class OverflowMode {
 
     public abstract int previous();
 
-    public OverflowMode(int i) {
-        this.value = i;
+    public OverflowMode(int size) {
+        this.value = size;
     }
 
-    public OverflowMode(int i, ResultFlag resultFlagVar) {
-        this(i);
+    public OverflowMode(int size, ResultFlag resultFlagVar) {
+        this(size);
     }
 
     public static final int getValue(OverflowMode mode) {
@@ -91,20 +91,20 @@ public abstract class OverflowMode {
             this();
         }
 
-        public final OverflowMode create(String str, int i, int i2) {
+        public final OverflowMode create(String name, int index, int size) {
             // A null name or "clamp" gives Clamp, and any unknown name also ends in Clamp after
             // the assertion hook.
-            if (str == null ? true : ArgChecks.areEqual(str, "clamp")) {
-                return new Clamp(i, i2);
+            if (name == null ? true : ArgChecks.areEqual(name, "clamp")) {
+                return new Clamp(index, size);
             }
-            if (ArgChecks.areEqual(str, "ring")) {
-                return new Ring(i, i2);
+            if (ArgChecks.areEqual(name, "ring")) {
+                return new Ring(index, size);
             }
             AssertionReporter reporter = AssertionReporter.INSTANCE;
             if (Assertions.isEnabled()) {
-                Assertions.fail(ArgChecks.concat("Unsupported overflow ", str));
+                Assertions.fail(ArgChecks.concat("Unsupported overflow ", name));
             }
-            return new Clamp(i, i2);
+            return new Clamp(index, size);
         }
     }
 }

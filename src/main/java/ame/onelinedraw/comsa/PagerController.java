@@ -11,9 +11,9 @@ public final class PagerController {
         viewPager = scrollableViewPager;
     }
 
-    public final void setCurrentPage(int i) {
+    public final void setCurrentPage(int page) {
         // Passing true animates the scroll instead of jumping.
-        viewPager.setCurrentItem(i, true);
+        viewPager.setCurrentItem(page, true);
     }
 
     public final int getCurrentPage() {
