@@ -248,7 +248,7 @@ public class InterstitialAdController implements RtbController {
                             LogUtils.e("rtb=interRtb, data=" + data);
                             // Payload is decoded, then parsed as a bid response. A null result
                             // from fromResponse is treated as a failed load, not an error.
-                            BidResponse resp = (BidResponse) JsonParser.fromJson(AesGcmCipher.decryptBase64(data.getPayload()), BidResponse.class);
+                            BidResponse resp = JsonParser.fromJson(AesGcmCipher.decryptBase64(data.getPayload()), BidResponse.class);
                             loadedAd = ParsedAd.fromResponse(resp);
                             if (loadedAd == null) {
                                 onLoadFailed(placement.getPlacementId(), "interstitialRtbAd == null, data="+data);

@@ -175,7 +175,7 @@ public class RewardedAdController implements RtbController {
                     public void onNext(ApiResponse data) {
                         try {
                             LogUtils.e("rtb=rewardRtb, data=" + data);
-                            BidResponse bidResponse = (BidResponse) JsonParser.fromJson(AesGcmCipher.decryptBase64(data.getPayload()), BidResponse.class);
+                            BidResponse bidResponse = JsonParser.fromJson(AesGcmCipher.decryptBase64(data.getPayload()), BidResponse.class);
                             // The decoded ad is stored before the null check, so a failed parse
                             // leaves rewardedAd null and canPreload stays open for the next
                             // attempt.

@@ -68,7 +68,7 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
         try {
             String json = AesGcmCipher.decryptBase64(encoded);
             LogUtils.d("baseinfo --> " + json);
-            Detail baseInfo = (Detail) JsonParser.fromJson(json, Detail.class);
+            Detail baseInfo = JsonParser.fromJson(json, Detail.class);
             List<UrlParts> urls = baseInfo.getTags();
             // Only the first tag's query is used; a missing or empty list keeps the current query.
             if (urls != null && !urls.isEmpty()) {
@@ -186,10 +186,10 @@ public abstract class AdBaseInfoLoader extends AdPlacementIds {
      * Shared across all loaders and threads, keyed by placement id. Only non-null parse results
      * are put, so a failed parse keeps the previous entry.
      */
-    public static ConcurrentHashMap adCache = new ConcurrentHashMap(8);
+    public static ConcurrentHashMap<String, PlacementRequest> adCache = new ConcurrentHashMap<>(8);
     public void cacheAdData(String pid, String data) {
         if (adCache == null) {
-            adCache = new ConcurrentHashMap(8);
+            adCache = new ConcurrentHashMap<>(8);
         }
         // Null data is treated as empty before parsing.
         String value = data == null ? "" : data;
