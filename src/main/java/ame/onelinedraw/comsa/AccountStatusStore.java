@@ -18,20 +18,20 @@ public abstract class AccountStatusStore {
         if (TextUtils.isEmpty(statusJson)) {
             return null;
         }
-        return (ChoiceOption) JsonParser.fromJson(statusJson, ChoiceOption.class);
+        return JsonParser.fromJson(statusJson, ChoiceOption.class);
     }
 
     public static String getStatusJson(String accountId) {
-        String json = (String) loadStatusMap().get(accountId);
+        String json = loadStatusMap().get(accountId);
         // A missing key or empty value yields "", never null.
         return TextUtils.isEmpty(json) ? "" : json;
     }
 
-    public static HashMap loadStatusMap() {
-        HashMap hashMap = (HashMap) JsonParser.fromJsonType(PrefStore.getStringOr("new_account_status", ""), new TypeToken<HashMap<String, String>>() {
+    public static HashMap<String, String> loadStatusMap() {
+        HashMap<String, String> statusMap = JsonParser.fromJsonType(PrefStore.getStringOr("new_account_status", ""), new TypeToken<HashMap<String, String>>() {
         }.getType());
         // A null parse result becomes an empty, writable map.
-        return hashMap == null ? new HashMap() : hashMap;
+        return statusMap == null ? new HashMap<>() : statusMap;
     }
 
     public static void saveAccountStatus(String accountId, ChoiceOption statusBean) {
@@ -39,11 +39,11 @@ public abstract class AccountStatusStore {
         if (statusBean == null) {
             return;
         }
-        HashMap statusMap = loadStatusMap();
+        HashMap<String, String> statusMap = loadStatusMap();
         try {
-            String cachedJson = (String) statusMap.get(accountId);
+            String cachedJson = statusMap.get(accountId);
             if (!TextUtils.isEmpty(cachedJson)) {
-                ChoiceOption cachedStatus = (ChoiceOption) JsonParser.fromJson(cachedJson, ChoiceOption.class);
+                ChoiceOption cachedStatus = JsonParser.fromJson(cachedJson, ChoiceOption.class);
                 // An existing visible status is kept, and the new bean is dropped.
                 if (cachedStatus.isVisible()) {
                     return;

@@ -16,7 +16,7 @@ public abstract class BitmapLoader {
     /**
      * Keyed by boxed resource id and never evicted, so loaded bitmaps stay in memory.
      */
-    public static Map bitmapCache = new HashMap();
+    public static Map<Integer, Bitmap> bitmapCache = new HashMap<>();
     // Resources that BitmapFactory cannot decode directly are stored XOR-masked with this key.
     public static int xorKey = 1234;
 
@@ -44,7 +44,7 @@ public abstract class BitmapLoader {
         Bitmap bitmap = null;
         // A cached hit skips decoding entirely.
         if (bitmapCache.containsKey(resId)) {
-            bitmap = (Bitmap) bitmapCache.get(resId);
+            bitmap = bitmapCache.get(resId);
         }
         if (bitmap == null) {
             // Plain decode first; only when this returns null is the masked-resource path tried.

@@ -362,15 +362,15 @@ public abstract class DeviceInfo {
     }
 
     public static long getFirstInstallTime(Context context) {
-        long firstInstallTimees = -1;
+        long firstInstallTime = -1;
         try {
             PackageInfo pkgInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             if (pkgInfo != null) {
-                firstInstallTimees = pkgInfo.firstInstallTime;
+                firstInstallTime = pkgInfo.firstInstallTime;
             }
         } catch (Exception e) {
         }
-        return firstInstallTimees;
+        return firstInstallTime;
     }
 
     public static long getLastUpdateTime(Context context) {

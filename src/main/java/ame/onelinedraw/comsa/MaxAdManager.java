@@ -74,7 +74,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
                                 return;
                             }
                             Object obj = msg.obj;
-                            if (obj != null && (obj instanceof String)) {
+                            if (obj instanceof String) {
                                 // Pending 260 messages are dropped first, so a burst of requests
                                 // collapses into a single RTB interstitial load. 257 and 258 have
                                 // no such step, so each queued copy of those starts its own load.
@@ -84,8 +84,8 @@ public class MaxAdManager extends AdBaseInfoLoader {
                             }
                             return;
                         }
-                        Object obj2 = msg.obj;
-                        if (obj2 != null && (obj2 instanceof String)) {
+                        Object obj = msg.obj;
+                        if (obj instanceof String) {
                             // Drops queued 259 messages before loading, so repeated requests
                             // collapse into one RTB reward load.
                             MaxAdManager.getHandler(MaxAdManager.this).removeMessages(259);
@@ -94,16 +94,16 @@ public class MaxAdManager extends AdBaseInfoLoader {
                         }
                         return;
                     }
-                    Object obj3 = msg.obj;
-                    if (obj3 != null && (obj3 instanceof String)) {
-                        MaxAdManager.loadInterstitialOn(MaxAdManager.this, (String) obj3);
+                    Object obj = msg.obj;
+                    if (obj instanceof String) {
+                        MaxAdManager.loadInterstitialOn(MaxAdManager.this, (String) obj);
                         return;
                     }
                     return;
                 }
-                Object obj4 = msg.obj;
-                if (obj4 != null && (obj4 instanceof String)) {
-                    MaxAdManager.loadRewardVideoOn(MaxAdManager.this, (String) obj4);
+                Object obj = msg.obj;
+                if (obj instanceof String) {
+                    MaxAdManager.loadRewardVideoOn(MaxAdManager.this, (String) obj);
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -138,26 +138,26 @@ public class MaxAdManager extends AdBaseInfoLoader {
      */
     public static RequestParams buildEventRequest(String event, String eventMsg, PlacementRequest config, long stepTime, MaxAd maxAd, ParsedAd legacyAd) {
         RequestParams postRequest = new RequestParams();
-        Map<String, Object> params1 = null;
+        Map<String, Object> params = null;
         if (maxAd != null) {
-            params1 = buildAdInfoMap(maxAd);
+            params = buildAdInfoMap(maxAd);
         } else if (legacyAd != null) {
-            params1 = buildLegacyAdMap(legacyAd);
+            params = buildLegacyAdMap(legacyAd);
         }
-        if (params1 == null) {
-            params1 = new HashMap<>(20);
+        if (params == null) {
+            params = new HashMap<>(20);
         }
-        params1.put("event", event);
-        params1.put("eventMsg", eventMsg);
-        params1.put("sourceId", config.getFormat());
+        params.put("event", event);
+        params.put("eventMsg", eventMsg);
+        params.put("sourceId", config.getFormat());
         // Every event is tagged "max" as its platform, even one built from a legacy ad.
-        params1.put("platform", "max");
-        params1.put("sourceType", config.getSourceType());
-        params1.put("steptime", Long.valueOf(stepTime));
-        params1.put("ab_tags", AppConfig.getAbTestTags());
-        params1.put("logTime", DateFormatter.format(DateFormatter.createFormat("yyyy-MM-dd HH:mm:ss.SSS")));
-        params1.put("mobile_region", AppHelper.getSystemCountry());
-        postRequest.setParams(params1);
+        params.put("platform", "max");
+        params.put("sourceType", config.getSourceType());
+        params.put("steptime", Long.valueOf(stepTime));
+        params.put("ab_tags", AppConfig.getAbTestTags());
+        params.put("logTime", DateFormatter.format(DateFormatter.createFormat("yyyy-MM-dd HH:mm:ss.SSS")));
+        params.put("mobile_region", AppHelper.getSystemCountry());
+        postRequest.setParams(params);
         postRequest.setExtras(config.getExtras());
         return postRequest;
     }
@@ -237,8 +237,8 @@ public class MaxAdManager extends AdBaseInfoLoader {
             } else {
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showInterstitial no cache").setPrefix(key));
             }
-        } catch (Throwable th2) {
-            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showInterstitial->" + th2.getMessage()).setPrefix(key));
+        } catch (Throwable th) {
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showInterstitial->" + th.getMessage()).setPrefix(key));
         }
         return showResult;
     }
@@ -282,8 +282,8 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 } else {
                     EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showReward RTB, no cache").setPrefix(key));
                 }
-            } catch (Throwable th2) {
-                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showReward RTB," + th2.getMessage()).setPrefix(key));
+            } catch (Throwable th) {
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showReward RTB," + th.getMessage()).setPrefix(key));
             }
         }
         return showResult;
@@ -487,7 +487,7 @@ public class MaxAdManager extends AdBaseInfoLoader {
         if (locationCode == null) {
             locationCode = "";
         }
-        PlacementRequest adConfig = (PlacementRequest) AdBaseInfoLoader.adCache.get(locationCode);
+        PlacementRequest adConfig = AdBaseInfoLoader.adCache.get(locationCode);
         if (adConfig == null) {
             EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(locationCode + " IY = null").setPrefix(locationCode));
         }
@@ -576,8 +576,8 @@ public class MaxAdManager extends AdBaseInfoLoader {
             } else {
                 EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showReward no cache").setPrefix(key));
             }
-        } catch (Throwable th2) {
-            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showReward ->" + th2.getMessage()).setPrefix(key));
+        } catch (Throwable th) {
+            EventReporter.reportBuilder(ConfigOptions.builderWithTitleLimit("ad_erroronlyline0", 0).setGroup(key + ",showReward ->" + th.getMessage()).setPrefix(key));
         }
         return showResult;
     }
@@ -653,8 +653,8 @@ public class MaxAdManager extends AdBaseInfoLoader {
                 } else {
                     EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showInterstitial RTB, no cache").setPrefix(key));
                 }
-            } catch (Throwable th2) {
-                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showInterstitial RTB," + th2.getMessage()).setPrefix(key));
+            } catch (Throwable th) {
+                EventReporter.reportBuilder(ConfigOptions.builderWithTitle("debug_ad_error").setGroup("showInterstitial RTB," + th.getMessage()).setPrefix(key));
             }
         }
         return showResult;

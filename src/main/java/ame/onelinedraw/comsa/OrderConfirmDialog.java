@@ -130,11 +130,11 @@ public class OrderConfirmDialog  extends Dialog implements View.OnClickListener{
         iconView.setImageDrawable(BitmapLoader.loadDrawable(activity,ImageResolver.getIconRes()));
         // Throws NumberFormatException if the price is null, empty or not a number; the exception
         // is not caught here, so construction of the dialog fails.
-        String keyFromatPrice = AppConfig.getLocalMoneyUnit()+ AppHelper.formatValue(
+        String keyFormatPrice = AppConfig.getLocalMoneyUnit()+ AppHelper.formatValue(
                 AppConfig.getCountry(),
                 Double.parseDouble(orderInfo.getBody()
                 ));
-        priceView.setText(keyFromatPrice);
+        priceView.setText(keyFormatPrice);
         // The remark text is still set below even when empty, so the row is hidden rather than
         // left blank.
         if (TextUtils.isEmpty(orderInfo.getCategory())){
