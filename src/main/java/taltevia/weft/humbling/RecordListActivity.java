@@ -71,7 +71,7 @@ public class RecordListActivity extends BaseSplashActivity {
             String cache = PrefStore.getRawString("onlylinePAGE_RECORD_LISTonlyline");
             if (!TextUtils.isEmpty(cache)) {
                 cache = AesGcmCipher.decryptBase64(cache);
-                WithdrawResult result = (WithdrawResult) JsonParser.fromJson(cache, WithdrawResult.class);
+                WithdrawResult result = JsonParser.fromJson(cache, WithdrawResult.class);
                 adapter.setData(result.getDetails());
                 adapter.notifyDataSetChanged();
             }
@@ -132,7 +132,7 @@ public class RecordListActivity extends BaseSplashActivity {
             @Override
             public void onNext(ApiResponse qt) {
                 String cache = qt.getPayload();
-                WithdrawResult result = (WithdrawResult) JsonParser.fromJson(
+                WithdrawResult result = JsonParser.fromJson(
                         AesGcmCipher.decryptBase64(cache),
                         WithdrawResult.class);
                 // The raw payload, not the decoded JSON, is cached; onCreate depends on decoding

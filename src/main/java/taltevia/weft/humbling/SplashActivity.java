@@ -329,7 +329,7 @@ public class SplashActivity extends BaseSplashActivity {
             public void onNext(ApiResponse response) {
                 String payloadStr = AesGcmCipher.decryptBase64(response.getPayload());
                 LogUtils.e(payloadStr);
-                Entry entry = (Entry) JsonParser.fromJson(payloadStr, Entry.class);
+                Entry entry = JsonParser.fromJson(payloadStr, Entry.class);
 
                 AppConfig.setUserId(entry.getTitle());
                 AppConfig.setRegTime(entry.getTimestamp());
@@ -363,7 +363,7 @@ public class SplashActivity extends BaseSplashActivity {
             public void onNext(ApiResponse response) {
                 AppConfig.setNeedLogin(false);
                 // The payload is decoded twice here, once to parse and once to log.
-                ExperimentBundle result = (ExperimentBundle) JsonParser.fromJson(AesGcmCipher.decryptBase64(response.getPayload()), ExperimentBundle.class);
+                ExperimentBundle result = JsonParser.fromJson(AesGcmCipher.decryptBase64(response.getPayload()), ExperimentBundle.class);
                 LogUtils.e(AesGcmCipher.decryptBase64(response.getPayload()));
                 AppConfig.setLoginData(result.getConfig());
                 // This line calls getMergeInfo() on the login result without a null check; the 258
