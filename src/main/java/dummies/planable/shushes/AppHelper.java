@@ -499,42 +499,28 @@ public abstract class AppHelper {
         params.put("requestTime", requestTime);
         String requestId = UUID.randomUUID().toString();
         params.put("requestId", requestId);
-        String userId = AppConfig.getUserId();
-        params.put("userId", userId);
+        params.put("userId", AppConfig.getUserId());
         // Pass the same requestTime and requestId that go into the map, or the secret will not
         // match the values sent with it.
         String secret = computeRequestSecret(requestTime, requestId);
         params.put("secret", secret);
-        String country = AppConfig.getCountry();
-        params.put("country", country);
-        int chour = DeviceInfo.getCurrentHour();
-        params.put("chour", chour);
-        String timeZone = AppConfig.getTimeZone();
-        params.put("timeZone", timeZone);
-        String clientSessionId = AppConfig.getSessionId();
-        params.put("sessionId", clientSessionId);
-        String language = AppHelper.getLanguageCode();
-        params.put("language", language);
+        params.put("country", AppConfig.getCountry());
+        params.put("chour", DeviceInfo.getCurrentHour());
+        params.put("timeZone", AppConfig.getTimeZone());
+        params.put("sessionId", AppConfig.getSessionId());
+        params.put("language", AppHelper.getLanguageCode());
         params.put("displayCountry", AppConfig.getCountry());
-        int vcode = AppConfig.getAppVersionCode();
-        params.put("vc", vcode);
-        String vname = AppConfig.getAppVersionName();
-        params.put("vn", vname);
-        String googleId = PrefStore.getStringOr("onlylineGID", "");
-        params.put("googleId", googleId);
+        params.put("vc", AppConfig.getAppVersionCode());
+        params.put("vn", AppConfig.getAppVersionName());
+        params.put("googleId", PrefStore.getStringOr("onlylineGID", ""));
         params.put("registerDate", AppConfig.getRegDate());
-        String channel = AppConfig.getChannel();
-        params.put("channel", channel);
-        String model = Build.MODEL;
-        params.put("model", model);
-        String brand = Build.BRAND;
-        params.put("brand", brand);
+        params.put("channel", AppConfig.getChannel());
+        params.put("model", Build.MODEL);
+        params.put("brand", Build.BRAND);
         // V3 is always sent as -1.
         params.put("V3", -1);
-        String androidId = PrefStore.getStringOr("androidid", "");
-        params.put("androidId", androidId);
-        String deVersion = "Android" + Build.VERSION.RELEASE;
-        params.put("deVersion", deVersion);
+        params.put("androidId", PrefStore.getStringOr("androidid", ""));
+        params.put("deVersion", "Android" + Build.VERSION.RELEASE);
         return params;
     }
 

@@ -29,7 +29,7 @@ import java.util.Map;
 
 public abstract class EventReporter {
 
-  public static final List zeroPriorityEvents = Arrays.asList(
+  public static final List<String> zeroPriorityEvents = Arrays.asList(
       "appopenonlyline0",
       "registeronlyline0",
       "loginonlyline0",
@@ -45,7 +45,7 @@ public abstract class EventReporter {
       "ad_clickonlyline0"
   );
 
-  public static final List onePriorityEvents = Arrays.asList(
+  public static final List<String> onePriorityEvents = Arrays.asList(
       "act_mergeonlyline0",
       "act_btn_themeonlyline0",
       "act_btn_refreshonlyline0",
@@ -54,7 +54,7 @@ public abstract class EventReporter {
       "query_fraud_useronlyline0"
   );
 
-  public static final List fourPriorityEvents = Arrays.asList(
+  public static final List<String> fourPriorityEvents = Arrays.asList(
       "atr_sdkonlyline0",
       "installreferonlyline0",
       "ad_sdkinitonlyline0",
@@ -67,7 +67,7 @@ public abstract class EventReporter {
       "ad_pkwinonlyline0"
   );
 
-  public static final List blockedEvents = Arrays.asList(
+  public static final List<String> blockedEvents = Arrays.asList(
       "debug_reward_show",
       "debug_reward_get",
       "preload_ban",
