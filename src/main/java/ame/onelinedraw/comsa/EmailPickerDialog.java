@@ -52,7 +52,7 @@ public class EmailPickerDialog extends Dialog {
     }
 
     public final void populateItems() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.email_list);
+        RecyclerView recyclerView = findViewById(R.id.email_list);
         EmailAdapter emailAdapter = new EmailAdapter();
         this.adapter = emailAdapter;
         recyclerView.setAdapter(emailAdapter);

@@ -56,15 +56,15 @@ public class OrderConfirmDialog  extends Dialog implements View.OnClickListener{
     }
 
     public final void bindViews() {
-        closeButton = (ImageView)findViewById(R.id.rXMAzarWe5wDkKVQKssb);
-        iconView = (ImageView)findViewById(R.id._LSRx21mfPsNoB4kYre6p);
-        priceView = (TextView)findViewById(R.id.uE3_hejTnZ0kXilSYvkfq);
-        remarkLayout = (LinearLayout)findViewById(R.id.QztKj0kFfUZgOvYtR);
-        noteView = (TextView)findViewById(R.id.Mp6ZydqVcIcgF);
-        dateView = (TextView)findViewById(R.id.SiuapV0DfWLUvUyy);
-        titleView = (TextView)findViewById(R.id.Pf44RVbKjWglgw3x6);
-        logoView = (ImageView)findViewById(R.id.CrUghHmcNNhU3aKZcrG4Y4PTC);
-        okButton = (TextView)findViewById(R.id.P28PiXO0RHUoTm);
+        closeButton = findViewById(R.id.rXMAzarWe5wDkKVQKssb);
+        iconView = findViewById(R.id._LSRx21mfPsNoB4kYre6p);
+        priceView = findViewById(R.id.uE3_hejTnZ0kXilSYvkfq);
+        remarkLayout = findViewById(R.id.QztKj0kFfUZgOvYtR);
+        noteView = findViewById(R.id.Mp6ZydqVcIcgF);
+        dateView = findViewById(R.id.SiuapV0DfWLUvUyy);
+        titleView = findViewById(R.id.Pf44RVbKjWglgw3x6);
+        logoView = findViewById(R.id.CrUghHmcNNhU3aKZcrG4Y4PTC);
+        okButton = findViewById(R.id.P28PiXO0RHUoTm);
         /*背景*/
         View headerBg = findViewById(R.id.gnxfyj7LBd2MgEv);
         View footerBg = findViewById(R.id.Mic6KY_4YuFtnLNA_8);
@@ -76,12 +76,12 @@ public class OrderConfirmDialog  extends Dialog implements View.OnClickListener{
         closeButton.setImageDrawable(BitmapLoader.loadDrawable(activity,R.mipmap.xo2nhSfD9xo));
         okButton.setBackground(BitmapLoader.loadDrawable(activity,R.mipmap.HQ7YwsAOdCDXh));
         //文案
-        TextView lbtn = (TextView)findViewById(R.id.HDFxRxRndjS6p);
-        TextView btn = (TextView)findViewById(R.id.JwyHBIwr77QD4f);
-        TextView remarkLbl = (TextView)findViewById(R.id.xbwIEiRkgnmO);
-        TextView dateLbl = (TextView)findViewById(R.id.bXEwCdzy5OSYvvP_rh);
-        TextView priceLbl = (TextView)findViewById(R.id.oErdF4Ro4IQ);
-        TextView cautionLbl = (TextView)findViewById(R.id.JZTEkK1jaJMeBlFd);
+        TextView lbtn = findViewById(R.id.HDFxRxRndjS6p);
+        TextView btn = findViewById(R.id.JwyHBIwr77QD4f);
+        TextView remarkLbl = findViewById(R.id.xbwIEiRkgnmO);
+        TextView dateLbl = findViewById(R.id.bXEwCdzy5OSYvvP_rh);
+        TextView priceLbl = findViewById(R.id.oErdF4Ro4IQ);
+        TextView cautionLbl = findViewById(R.id.JZTEkK1jaJMeBlFd);
         lbtn.setText(BitmapLoader.getFormattedString(R.string.uO2EkaKoUQnw_1hDiD));
         btn.setText(BitmapLoader.getFormattedString(R.string.Mp6ZydqVcIcgF));
         remarkLbl.setText(BitmapLoader.getFormattedString(R.string.tjLUknT7));
@@ -92,8 +92,8 @@ public class OrderConfirmDialog  extends Dialog implements View.OnClickListener{
         //地址信息
         if (!TextUtils.isEmpty(orderInfo.getHeadline())){
             findViewById(R.id.xYFiE80d3Vx).setVisibility(View.VISIBLE);
-            TextView subscribeAddrLbl = (TextView)findViewById(R.id.J1T3ozcPJv4uRz96Yv3cStp);
-            TextView subscribeAddrContent = (TextView)findViewById(R.id.QEDPOZxhcJqNnVYI77Cs9);
+            TextView subscribeAddrLbl = findViewById(R.id.J1T3ozcPJv4uRz96Yv3cStp);
+            TextView subscribeAddrContent = findViewById(R.id.QEDPOZxhcJqNnVYI77Cs9);
             subscribeAddrLbl.setText(BitmapLoader.getFormattedString(R.string.rldHkiATqQ1wV));
             subscribeAddrContent.setText(orderInfo.getHeadline());
         }
@@ -108,10 +108,10 @@ public class OrderConfirmDialog  extends Dialog implements View.OnClickListener{
             userBalanceLbl.setVisibility(View.VISIBLE);
             originPriceLbl.setVisibility(View.GONE);
             //显示余额
-            TextView balanceKeyLbl = (TextView)findViewById(R.id.POCy7xQj561bPlzYnV);
-            TextView balanceValLbl = (TextView)findViewById(R.id.qSCf9ddKfBBq6CAzjkBZB);
-            TextView payPriceKeyLbl = (TextView)findViewById(R.id.uO2EkaKoUQnw_1hDiD);
-            TextView payPriceValLbl = (TextView)findViewById(R.id.sXHOAWOTi6Jigm);
+            TextView balanceKeyLbl = findViewById(R.id.POCy7xQj561bPlzYnV);
+            TextView balanceValLbl = findViewById(R.id.qSCf9ddKfBBq6CAzjkBZB);
+            TextView payPriceKeyLbl = findViewById(R.id.uO2EkaKoUQnw_1hDiD);
+            TextView payPriceValLbl = findViewById(R.id.sXHOAWOTi6Jigm);
             balanceKeyLbl.setText(BitmapLoader.getFormattedString(R.string.uUc0zqru7c45GIsH1_B));
             payPriceKeyLbl.setText(BitmapLoader.getFormattedString(R.string.GEuEXSutZXzPOC_));
             // The balance and pay price are shown as raw strings with only the currency symbol in
