@@ -73,7 +73,7 @@ public class InfoPopup extends BasePopupWindow {
             return;
         }
 
-        messageView = (TextView) findViewById(R.id.j0qFnEnKqqI8f);
+        messageView = findViewById(R.id.j0qFnEnKqqI8f);
         messageView.setText(info.getExtra());
         ((ImageView)findViewById(R.id.hlmJVOSYU0kCj44r)).setImageDrawable(BitmapLoader.loadDrawable(context, ImageResolver.getImageResourceId()));
         shiftIndex(2702);

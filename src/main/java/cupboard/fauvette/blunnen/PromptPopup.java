@@ -155,16 +155,16 @@ public class PromptPopup extends BasePopupWindow {
         setOutSideDismiss(false);
         setPopupGravity(Gravity.CENTER);
 
-        titleView = (TextView) findViewById(R.id.fqwaL1hc1e6);
-        iconView = (ImageView) findViewById(R.id.vISlw5kHg1DWNVi);
+        titleView = findViewById(R.id.fqwaL1hc1e6);
+        iconView = findViewById(R.id.vISlw5kHg1DWNVi);
 
-        TextView contentView = (TextView) findViewById(R.id.qgoqKC8ssS8RqZei1T);
+        TextView contentView = findViewById(R.id.qgoqKC8ssS8RqZei1T);
 
         titleView.setText(BitmapLoader.getFormattedString(R.string.WBih8hUKvfzDE55EB));
         contentView.setText(BitmapLoader.getFormattedString(R.string.durQHienozDtXFBal));
 
         View backgroundView = findViewById(R.id.SyI0byEJG49uAdE9HGSfuCP);
-        ImageView backgroundIcon1 = (ImageView) findViewById(R.id.UIcs94VW8vTUO);
+        ImageView backgroundIcon1 = findViewById(R.id.UIcs94VW8vTUO);
 
         backgroundView.setBackground(BitmapLoader.loadDrawable(context, R.mipmap.Mic6KY_4YuFtnLNA_8));
         backgroundIcon1.setImageDrawable(BitmapLoader.loadDrawable(context, R.mipmap.qc_iyQO6iVLsmz0cg8zS));

@@ -25,7 +25,7 @@ public class PrivacyPolicyActivity extends BaseSplashActivity {
     public final String baseUrl = "file:///android_asset/android_h5/";
 
     public final void init() {
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         WebSettings webSettings = webView.getSettings();
         webSettings.setUseWideViewPort(true);
         webSettings.setJavaScriptEnabled(true);
@@ -42,11 +42,11 @@ public class PrivacyPolicyActivity extends BaseSplashActivity {
         appendZoomedSuffix("oxidize");
         addIntOffset(4353);
 
-        TextView title = (TextView) findViewById(R.id.tv_title);
+        TextView title = findViewById(R.id.tv_title);
         View indicator1 = findViewById(R.id.policy_indicator_1);
         View indicator2 = findViewById(R.id.policy_indicator_2);
 
-        ImageView backBtn = (ImageView) findViewById(R.id.iv_back);
+        ImageView backBtn = findViewById(R.id.iv_back);
 
         title.setText(BitmapLoader.getFormattedString(R.string.privacy_policy_title));
         indicator1.setBackground(BitmapLoader.loadDrawable(this, R.mipmap.bg_header_1));

@@ -82,12 +82,12 @@ public class RecordListActivity extends BaseSplashActivity {
     }
 
     public final void initViews() {
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
-        TextView txtTitle = (TextView) findViewById(R.id.tv_title);
-        TextView txtHeadDate = (TextView) findViewById(R.id.tv_head_date);
-        TextView txtHeadOrder = (TextView) findViewById(R.id.tv_head_order);
-        TextView txtHeadStatus = (TextView) findViewById(R.id.tv_head_status);
+        TextView txtTitle = findViewById(R.id.tv_title);
+        TextView txtHeadDate = findViewById(R.id.tv_head_date);
+        TextView txtHeadOrder = findViewById(R.id.tv_head_order);
+        TextView txtHeadStatus = findViewById(R.id.tv_head_status);
 
         String title = BitmapLoader.getFormattedString(R.string.record_title);
         String headDate = BitmapLoader.getFormattedString(R.string.record_head_date);
@@ -115,7 +115,7 @@ public class RecordListActivity extends BaseSplashActivity {
                 finish();
             }
         });
-        recordList = (RecyclerView) findViewById(R.id.rv_record_list);
+        recordList = findViewById(R.id.rv_record_list);
 
         adapter = new RecordListAdapter();
         recordList.setAdapter(adapter);
